@@ -1,0 +1,5 @@
+package com.obtavo.basetrams.autogen.api.eventtickets
+
+data class ValidQRCodeRequest(
+    val userId : Int? = null,
+)

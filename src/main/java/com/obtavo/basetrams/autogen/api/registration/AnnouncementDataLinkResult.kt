@@ -1,0 +1,6 @@
+package com.obtavo.basetrams.autogen.api.registration
+
+data class AnnouncementDataLinkResult(
+    val title: String?,
+    val link: String?
+)

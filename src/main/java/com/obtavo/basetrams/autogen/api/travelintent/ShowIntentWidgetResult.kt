@@ -1,0 +1,8 @@
+package com.obtavo.basetrams.autogen.api.travelintent
+
+import com.obtavo.basetrams.autogen.api.common.Result
+
+data class ShowIntentWidgetResult(
+    val show: Boolean,
+    val result: Result
+)

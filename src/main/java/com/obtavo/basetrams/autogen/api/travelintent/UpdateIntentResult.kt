@@ -1,0 +1,9 @@
+package com.obtavo.basetrams.autogen.api.travelintent
+
+import com.obtavo.basetrams.autogen.api.common.Result
+import com.obtavo.basetrams.autogen.database.table.TravelIntent
+
+data class UpdateIntentResult(
+    val intent: TravelIntent,
+    val result: Result
+)

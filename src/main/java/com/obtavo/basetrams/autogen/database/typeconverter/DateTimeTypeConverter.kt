@@ -1,0 +1,18 @@
+package com.obtavo.basetrams.autogen.database.typeconverter
+
+import kotlin.jvm.JvmStatic
+
+import org.joda.time.DateTime
+
+object DateTimeTypeConverter {
+
+    @JvmStatic
+    fun toDateTime(value: Long?): DateTime {
+        return DateTime(value)
+    }
+
+    @JvmStatic
+    fun fromDateTime(date: DateTime?): Long? {
+        return date?.millis
+    }
+}

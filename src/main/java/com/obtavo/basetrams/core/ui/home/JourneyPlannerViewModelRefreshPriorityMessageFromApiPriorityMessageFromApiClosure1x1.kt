@@ -1,0 +1,13 @@
+package com.obtavo.basetrams.core.ui.home
+
+import com.obtavo.basetrams.autogen.Autogen
+import com.obtavo.basetrams.autogen.repo.common.AutogenResult
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class JourneyPlannerViewModelRefreshPriorityMessageFromApiPriorityMessageFromApiClosure1x1 :
+    suspend (CoroutineScope) -> AutogenResult<Unit> {
+    override suspend fun invoke(scope: CoroutineScope): AutogenResult<Unit> {
+        return Autogen.registrationRepo.refreshPriorityMessage()
+    }
+}

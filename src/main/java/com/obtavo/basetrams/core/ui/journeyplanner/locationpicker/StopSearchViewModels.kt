@@ -1,0 +1,58 @@
+package com.obtavo.basetrams.core.ui.journeyplanner.locationpicker
+
+import com.obtavo.basetrams.R
+
+sealed class StopSearchViewModels(
+    val id: String,
+    val position: Int,
+    val name: String,
+    val zones: List<Int>?,
+
+    val layout: Int
+) {
+    private val zone1: Int? = zones?.getOrNull(1)
+
+    private val zone2: Int? = zones?.getOrNull(0)
+
+    val showZone1 = zone1 != null
+
+    val showZone2 = zone2 != null
+
+    val zone1Name = if (showZone1) zone2?.let { "Zone $it" } else zone1?.let { "Zone $it" }
+    val zone2Name = if (showZone1) zone1?.let { "Zone $it" } else zone2?.let { "Zone $it" }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is StopSearchViewModels) return false
+        if (id != other.id) return false
+        if (name != other.name) return false
+        if (layout != other.layout) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = id.hashCode()
+        result = 31 * result + name.hashCode()
+        result = 31 * result + layout
+        return result
+    }
+
+    class TramStopResult(id: String, position: Int, name: String, zones: List<Int>?) : StopSearchViewModels(
+        id,
+        position,
+        name,
+        zones,
+        R.layout.list_item_station_location
+    )
+
+    class AddressResult(id: String, position: Int, name: String) : StopSearchViewModels(
+        id,
+        position,
+        name,
+        null,
+        R.layout.list_item_address_location
+    )
+
+
+
+}

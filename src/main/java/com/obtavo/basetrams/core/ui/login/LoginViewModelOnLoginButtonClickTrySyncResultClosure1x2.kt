@@ -1,0 +1,9 @@
+package com.obtavo.basetrams.core.ui.login
+
+import com.obtavo.basetrams.autogen.Autogen
+import com.obtavo.basetrams.autogen.repo.common.AutogenResult
+import kotlinx.coroutines.CoroutineScope
+
+internal class LoginViewModelOnLoginButtonClickTrySyncResultClosure1x2 : suspend (CoroutineScope) -> AutogenResult<Unit> {
+    override suspend fun invoke(scope: CoroutineScope): AutogenResult<Unit> = Autogen.registrationRepo.refreshUser()
+}

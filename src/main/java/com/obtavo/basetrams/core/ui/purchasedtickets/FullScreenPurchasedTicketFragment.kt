@@ -1,0 +1,3 @@
+package com.obtavo.basetrams.core.ui.purchasedtickets
+
+private const val FRAGMENT_TAG_DEVICE_SWITCH_CONFIRM = "fragment_tag_device_switch_confirm"

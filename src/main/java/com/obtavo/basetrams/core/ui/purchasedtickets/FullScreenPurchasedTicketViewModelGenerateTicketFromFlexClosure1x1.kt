@@ -1,0 +1,14 @@
+package com.obtavo.basetrams.core.ui.purchasedtickets
+
+import com.obtavo.basetrams.autogen.Autogen
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class FullScreenPurchasedTicketViewModelGenerateTicketFromFlexClosure1x1 : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        withContext(Dispatchers.IO) {
+            Autogen.purchaseOrderRepo.refreshPurchaseOrders()
+        }
+    }
+}

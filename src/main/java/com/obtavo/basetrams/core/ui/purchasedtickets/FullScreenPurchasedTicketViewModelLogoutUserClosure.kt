@@ -1,0 +1,18 @@
+package com.obtavo.basetrams.core.ui.purchasedtickets
+
+import com.obtavo.basetrams.autogen.Autogen
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Logout the user.
+ */
+internal class FullScreenPurchasedTicketViewModelLogoutUserClosure : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val tryLogoutResult = withContext(Dispatchers.IO) {
+            Autogen.registrationRepo.logout()
+        }
+    }
+}

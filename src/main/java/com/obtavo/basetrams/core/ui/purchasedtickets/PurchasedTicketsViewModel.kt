@@ -1,0 +1,186 @@
+package com.obtavo.basetrams.core.ui.purchasedtickets
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.obtavo.basetrams.R
+import com.obtavo.basetrams.autogen.Autogen
+import com.obtavo.basetrams.autogen.api.login.LoginResult
+import com.obtavo.basetrams.core.ui.common.InfoDialogFragment
+import com.obtavo.basetrams.core.ui.common.ScopedViewModel
+import com.obtavo.livedata.SingleLiveEvent
+import com.obtavo.livedata_ktx.map
+import com.obtavo.livedata_ktx.zip
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class PurchasedTicketsViewModel(application: Application) : ScopedViewModel(application) {
+
+    val signedIn: MutableLiveData<Boolean> = Autogen.registrationRepo.isUserLoggedInLiveData()
+    val showFullScreenTicketEvent = SingleLiveEvent<Int>()
+    val loginEvent = SingleLiveEvent<Unit>()
+
+    val tryConfirmDeviceSwitchProcess = SingleLiveEvent<InfoDialogFragment.DeviceSwitchConfirmationMessageType>()
+    private val showActiveTickets = MutableLiveData<Boolean?>().apply {
+        value = false
+        postValue(true)
+    }
+    private val showFutureTickets = MutableLiveData<Boolean?>().apply {
+        value = false
+        postValue(false)
+    }
+    private val showPastTickets = MutableLiveData<Boolean?>().apply {
+        value = false
+        postValue(false)
+    }
+    private val showFlexTickets = MutableLiveData<Boolean?>().apply {
+        value = false
+        postValue(false)
+    }
+
+    private val tickets = Autogen.purchaseOrderRepo.allPurchaseOrdersLiveData.map { list ->
+        list.map { TicketsViewModel.PurchasedTicketViewModel(it, ::showFullScreenTicket, list) }
+    }
+
+    private val activeTickets = tickets.map { it?.filter { it.isViewable && it.isActive } }
+    private val futureTickets = tickets.map { it?.filter { it.isViewable && it.isPurchased } }
+    private val pastTickets = tickets.map { it?.filter { it.isViewable && it.isInactive} }
+    private val flexTickets = tickets.map { it?.filter { it.isViewable && it.isFLex } }
+
+    private val activeTicketsViewModels = (showActiveTickets zip activeTickets).map {
+        generateList(it, R.string.my_tickets_tab_active) { toggleActiveTickets() }
+    }
+
+    private val futureTicketsViewModels = (showFutureTickets zip futureTickets).map {
+        generateList(it, R.string.my_tickets_tab_future) { toggleFutureTicket() }
+    }
+
+    private val pastTicketsViewModels = (showPastTickets zip pastTickets).map {
+        generateList(it, R.string.my_tickets_tab_past) { togglePastTicket() }
+    }
+
+    private val flexTicketsViewModels = (showFlexTickets zip flexTickets).map {
+        generateList(it, R.string.my_tickets_tab_flex) { toggleFlexTicket() }
+    }
+
+    val data = listOf(activeTicketsViewModels, futureTicketsViewModels, flexTicketsViewModels, pastTicketsViewModels)
+        .zip()
+        .map { it.flatMap { it ?: emptyList() } }
+
+    /* a section is its heading, followed by its tickets when it is expanded */
+    private fun generateList(
+        pair: Pair<Boolean?, List<TicketsViewModel.PurchasedTicketViewModel>?>,
+        resource: Int,
+        toggle: () -> Unit
+    ): List<TicketsViewModel> {
+        val (show, items) = pair
+        val list = items ?: emptyList()
+        val heading = listOf(
+            TicketsViewModel.Heading(
+                resource,
+                list.size,
+                hasItems = list.isNotEmpty() && show != false,
+                toggle
+            )
+        )
+        return when {
+            show == true -> heading.plus(list)
+            else -> heading
+        }
+    }
+
+    internal fun toggleActiveTickets() {
+        showActiveTickets.value = showActiveTickets.value != true
+    }
+
+    internal fun toggleFutureTicket() {
+        showFutureTickets.value = showFutureTickets.value != true
+    }
+
+    internal fun togglePastTicket() {
+        showPastTickets.value = showPastTickets.value != true
+    }
+
+    internal fun toggleFlexTicket() {
+        showFlexTickets.value = showFlexTickets.value != true
+    }
+
+    internal fun showFullScreenTicket(ticketId: Int) {
+        showFullScreenTicketEvent.postValue(ticketId)
+    }
+
+    var deviceSwitchConfirmationToken: String? = null
+    var deviceSwitchConfirmationstatus: Boolean? = null
+
+    init {
+        launch {
+            val autogenResult = withContext(Dispatchers.IO) { Autogen.registrationRepo.autogenResult }
+            if (autogenResult.success == false || autogenResult.deviceSwitch != null) {
+                //if there is intermediate step for device switch
+                if (autogenResult.deviceSwitch != null) {
+                    deviceSwitchConfirmationToken =
+                        autogenResult.deviceSwitch?.deviceSwitchConfirmationToken?.toString()
+                    deviceSwitchConfirmationstatus = autogenResult.deviceSwitch?.deviceSwitchable
+                    if (deviceSwitchConfirmationstatus == false) {
+                        tryConfirmDeviceSwitchProcess.postValue(InfoDialogFragment.DeviceSwitchConfirmationMessageType.DEVICE_SWITCH_NOT_POSSIBLE)
+                    }
+                    if (deviceSwitchConfirmationstatus == true) {
+                        if (!deviceSwitchConfirmationToken.isNullOrBlank()) {
+                            tryConfirmDeviceSwitchProcess.postValue(InfoDialogFragment.DeviceSwitchConfirmationMessageType.DEVICE_SWITCH_POSSIBLE)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    fun login() {
+        loginEvent.call()
+    }
+
+    fun load() {
+        launch {
+            val autogenResult = withContext(Dispatchers.IO) { Autogen.registrationRepo.autogenResult }
+            if (autogenResult.success == false || autogenResult.deviceSwitch != null) {
+                //if there is intermediate step for device switch
+                if (autogenResult.deviceSwitch != null) {
+                    deviceSwitchConfirmationToken =
+                        autogenResult.deviceSwitch?.deviceSwitchConfirmationToken?.toString()
+                    deviceSwitchConfirmationstatus = autogenResult.deviceSwitch?.deviceSwitchable
+                    if (deviceSwitchConfirmationstatus == false) {
+                        tryConfirmDeviceSwitchProcess.postValue(InfoDialogFragment.DeviceSwitchConfirmationMessageType.DEVICE_SWITCH_NOT_POSSIBLE)
+                    }
+                    if (deviceSwitchConfirmationstatus == true) {
+                        if (!deviceSwitchConfirmationToken.isNullOrBlank()) {
+                            tryConfirmDeviceSwitchProcess.postValue(InfoDialogFragment.DeviceSwitchConfirmationMessageType.DEVICE_SWITCH_POSSIBLE)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    fun confirmDeviceSwitch() {
+        launch {
+            val autogenResult = withContext(Dispatchers.IO) {
+                Autogen.registrationRepo.tryConfirmDeviceSwitch(deviceSwitchConfirmationToken.orEmpty())
+            }
+            if (autogenResult.success == true) {
+                val loginResultData = autogenResult.data as LoginResult?
+                if (loginResultData?.user != null) {
+                    tryConfirmDeviceSwitchProcess.postValue(InfoDialogFragment.DeviceSwitchConfirmationMessageType.DEVICE_SWITCH_SUCCESSFUL)
+                } else {
+                    tryConfirmDeviceSwitchProcess.postValue(InfoDialogFragment.DeviceSwitchConfirmationMessageType.DEVICE_SWITCH_NOT_SUCCESSFUL)
+                }
+            } else {
+                tryConfirmDeviceSwitchProcess.postValue(InfoDialogFragment.DeviceSwitchConfirmationMessageType.DEVICE_SWITCH_NOT_SUCCESSFUL)
+            }
+        }
+    }
+
+    fun logoutUser() {
+        launch { Autogen.performLogout() }
+    }
+
+
+}

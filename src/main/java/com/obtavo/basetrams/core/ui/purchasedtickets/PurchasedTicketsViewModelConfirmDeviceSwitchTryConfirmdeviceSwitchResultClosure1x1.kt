@@ -1,0 +1,13 @@
+package com.obtavo.basetrams.core.ui.purchasedtickets
+
+import com.obtavo.basetrams.autogen.Autogen
+import com.obtavo.basetrams.autogen.api.login.LoginResult
+import com.obtavo.basetrams.autogen.repo.common.AutogenResult
+import kotlinx.coroutines.CoroutineScope
+
+internal class PurchasedTicketsViewModelConfirmDeviceSwitchTryConfirmdeviceSwitchResultClosure1x1(
+    private val viewModel: PurchasedTicketsViewModel
+) : suspend (CoroutineScope) -> AutogenResult<LoginResult> {
+    override suspend fun invoke(scope: CoroutineScope): AutogenResult<LoginResult> =
+          Autogen.confirmDeviceSwitch.confirmDeviceSwitch(viewModel.deviceSwitchConfirmationToken!!)
+}

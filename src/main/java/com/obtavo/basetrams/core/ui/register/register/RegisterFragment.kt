@@ -1,0 +1,6 @@
+package com.obtavo.basetrams.core.ui.register.register
+
+private const val FRAGMENT_TAG_DATE_OF_BIRTH_PICKER = "fragment_tag_date_of_birth_picker"
+private const val FRAGMENT_TAG_REGISTER_SUCCESS = "fragment_tag_register_success"
+private const val FRAGMENT_TAG_REGISTER_FAILED = "fragment_tag_register_failed"
+private const val FRAGMENT_TAG_CAMERA_AND_READ_EXTERNAL_SOURCE_PERMISSION_RATIONALE = "fragment_tag_camera_and_read_external_source_permission_rationale"

@@ -1,0 +1,14 @@
+package com.obtavo.basetrams.core.ui.register.update
+
+import com.obtavo.basetrams.autogen.Autogen
+import com.obtavo.basetrams.autogen.api.login.LoginResult
+import com.obtavo.basetrams.autogen.repo.common.AutogenResult
+import kotlinx.coroutines.CoroutineScope
+
+internal class UpdateRegisterDetailsViewModelConfirmDeviceSwitchTryConfirmdeviceSwitchResultClosure1x1 internal constructor(
+    private val viewModel: UpdateRegisterDetailsViewModel
+) : suspend (CoroutineScope) -> AutogenResult<LoginResult> {
+
+    override suspend fun invoke(scope: CoroutineScope): AutogenResult<LoginResult> =
+        Autogen.confirmDeviceSwitch.confirmDeviceSwitch(viewModel.deviceSwitchConfirmationToken!!)
+}

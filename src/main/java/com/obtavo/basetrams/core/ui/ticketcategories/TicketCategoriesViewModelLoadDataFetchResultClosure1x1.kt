@@ -1,0 +1,11 @@
+package com.obtavo.basetrams.core.ui.ticketcategories
+
+import com.obtavo.basetrams.autogen.Autogen
+import com.obtavo.basetrams.autogen.repo.common.AutogenResult
+import kotlinx.coroutines.CoroutineScope
+
+internal class TicketCategoriesViewModelLoadDataFetchResultClosure1x1 :
+    suspend (CoroutineScope) -> AutogenResult<Unit> {
+    override suspend fun invoke(scope: CoroutineScope): AutogenResult<Unit> =
+        Autogen.ticketCategoryRepo.fetchLatestTickets()
+}

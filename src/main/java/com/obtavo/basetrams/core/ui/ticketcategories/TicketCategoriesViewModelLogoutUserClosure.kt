@@ -1,0 +1,12 @@
+package com.obtavo.basetrams.core.ui.ticketcategories
+
+import com.obtavo.basetrams.autogen.Autogen
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class TicketCategoriesViewModelLogoutUserClosure : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        withContext(Dispatchers.IO) { Autogen.registrationRepo.logout() }
+    }
+}

@@ -1,0 +1,106 @@
+package com.obtavo.basetrams.core.ui.travelwizard
+
+import android.content.res.Configuration
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProviders
+import androidx.navigation.fragment.findNavController
+import com.obtavo.basetrams.R
+import com.obtavo.basetrams.autogen.sharedprefs.SharedPrefs
+import com.obtavo.basetrams.databinding.FragmentIntentsManagementBinding
+import jp.wasabeef.recyclerview.animators.SlideInDownAnimator
+
+class IntentsManagementFragment : Fragment() {
+
+    private var viewModel: IntentsManagementViewModel? = null
+    private val adapter: TravelIntentsAdapter by lazy { TravelIntentsAdapter() }
+    private lateinit var binding: FragmentIntentsManagementBinding
+
+    override fun onResume() {
+        super.onResume()
+
+        viewModel?.refreshTicket()
+        adapter.notifyDataSetChanged()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        viewModelStore.clear()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentIntentsManagementBinding.inflate(inflater, container, false)
+        viewModel = ViewModelProviders.of(this).get(IntentsManagementViewModel::class.java)
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        initView()
+        initObservers()
+
+        return binding.root
+    }
+
+    private fun initView() {
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.itemAnimator = SlideInDownAnimator()
+    }
+
+    private fun initObservers() {
+        viewModel?.journeyPoints?.observe(viewLifecycleOwner, Observer {
+            viewModel?.stops?.postValue(it)
+        })
+        viewModel?.dateHeaderToIntentPairs?.observe(viewLifecycleOwner, Observer {
+        })
+
+        viewModel?.intentsViewModels?.observe(viewLifecycleOwner, Observer {
+        })
+
+        viewModel?.data?.observe(viewLifecycleOwner, Observer {
+            adapter.update(it)
+        })
+
+
+        viewModel?.showIntentEditScreenEvent?.observe(this, Observer {
+            val userId1: String
+            val keyuuid: String?
+            userId1 = if (SharedPrefs.getInstance(requireActivity().applicationContext).containsKey("key_user_id")) {
+                SharedPrefs.getInstance(requireActivity().applicationContext).getInt("key_user_id", 0).toString()
+            } else {
+                ""
+            }
+
+            keyuuid = SharedPrefs.getInstance(requireActivity().applicationContext).getString("key_uuid", "")
+
+
+            val isNightMode = context?.let {
+                when ((it.resources.configuration.uiMode) and Configuration.UI_MODE_NIGHT_MASK) {
+                    Configuration.UI_MODE_NIGHT_YES -> "true"
+                    else -> "false"
+                }
+            } ?: "false"
+
+            val intentEventUrl = getString(R.string.intent_to_travel_edit_url) + keyuuid + "&intentId=" + it + "&userId=" + userId1 + "&isDark=" + isNightMode
+
+            findNavController().navigate(
+                IntentsManagementFragmentDirections.actionIntentManagementFragmentToTravelWizardWebView(
+                    intentEventUrl,
+                    "Edit"
+                )
+            )
+        })
+
+        viewModel?.popBackStackEvent?.observe(viewLifecycleOwner, Observer {
+            findNavController().popBackStack()
+        })
+    }
+
+
+}

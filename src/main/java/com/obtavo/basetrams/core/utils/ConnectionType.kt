@@ -1,0 +1,7 @@
+package com.obtavo.basetrams.core.utils
+
+enum class ConnectionType {
+    Wifi,
+
+    Cellular
+}

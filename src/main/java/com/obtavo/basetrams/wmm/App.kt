@@ -1,0 +1,82 @@
+package com.obtavo.basetrams.wmm
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.util.TypedValue
+
+import androidx.core.content.ContextCompat
+import androidx.work.WorkManager
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.gu.toolargetool.TooLargeTool
+import com.obtavo.basetrams.autogen.Autogen
+import com.obtavo.basetrams.core.App as CoreApp
+import com.obtavo.galdalix.stopsearch.StopRepo
+import com.obtavo.trams.ticketreminders.ReminderManager
+import com.yalantis.ucrop.UCrop
+import com.yalantis.ucrop.model.AspectRatio
+
+class App : CoreApp() {
+    override fun onCreate() {
+        super.onCreate()
+        TooLargeTool.startLogging(this)
+
+        val prefs = getSharedPreferences("worker", Context.MODE_PRIVATE)
+        if (!prefs.contains("intent_scheduled")) prefs.edit().putBoolean("intent_scheduled", false).apply()
+
+        // Reminders
+        ReminderManager.init(context = this)
+
+        // Cancel previously scheduled work requests
+        WorkManager.getInstance().cancelAllWorkByTag("intents_periodic_work_request")
+        WorkManager.getInstance().cancelAllWorkByTag("intents_one_time_request")
+
+        // Client data
+        CoreApp.googleMerchantId = "YOUR_GOOGLE_MERCHANT_ID"
+        CoreApp.googleMerchantEnvironment = "PRODUCTION"
+        CoreApp.apiString = "https://app.tram-operator.example//APIV4"
+
+        // UCrop
+        initUCropConfig()
+
+        // Autogen
+        initWmmAutogen()
+
+        // Stop Repo
+        initStopRepo()
+
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
+    }
+
+    fun initWmmAutogen() {
+        Autogen.init(this, CoreApp.apiString!!, true)
+    }
+
+    private fun initStopRepo() {
+        StopRepo.init(context = this, apiString = "https://app.tram-operator.example/APIV4/")
+    }
+
+    private fun initUCropConfig() {
+        val theme = theme
+        val typedValue = TypedValue()
+        val typedValue2 = TypedValue()
+        val typedValue3 = TypedValue()
+        theme.resolveAttribute(R.attr.colorAccent, typedValue, true)
+        theme.resolveAttribute(R.attr.colorPrimary, typedValue2, true)
+        theme.resolveAttribute(R.attr.colorPrimary, typedValue3, true)
+
+        CoreApp.uCropConfig = UCrop.Options().apply {
+            setCompressionFormat(Bitmap.CompressFormat.JPEG)
+            setCompressionQuality(75)
+            setToolbarColor(ContextCompat.getColor(this@App.applicationContext, R.color.colorPrimary))
+            setToolbarWidgetColor(ContextCompat.getColor(this@App.applicationContext, R.color.colorWhite))
+            setHideBottomControls(true)
+            setStatusBarColor(ContextCompat.getColor(this@App.applicationContext, R.color.colorPrimary))
+            setActiveWidgetColor(ContextCompat.getColor(this@App.applicationContext, R.color.colorWhite))
+            setShowCropFrame(false)
+            setShowCropGrid(false)
+            setCircleDimmedLayer(true)
+            setAspectRatioOptions(0, AspectRatio(null, 1f, 1f))
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.obtavo.livedata_ktx
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+
+fun <A, B> LiveData<A>.zip(b: LiveData<B>): LiveData<Pair<A, B>> = zipLiveData(this, b)
+
+fun <A, B> LiveData<A>.map(function: (A) -> B): LiveData<B> = Transformations.map(this, function)
+
+fun <A, B> LiveData<A>.switchMap(function: (A) -> LiveData<B>): LiveData<B> =
+    Transformations.switchMap(this, function)
+
+fun <T> LiveData<T>.setValueIfMutable(o: T) {
+    this.asMutableLiveData()?.value = o
+}
+
+fun <T> LiveData<T>.postValueIfMutable(o: T) {
+    this.asMutableLiveData()?.postValue(o)
+}
+
+fun <T> LiveData<T>.asMutableLiveData(): MutableLiveData<T>? {
+    return if (this is MutableLiveData<T>)
+        this as MutableLiveData<T>
+    else
+        null
+}

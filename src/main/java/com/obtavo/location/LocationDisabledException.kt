@@ -1,0 +1,5 @@
+package com.obtavo.location
+
+class LocationDisabledException @JvmOverloads constructor(
+    message: String? = null
+) : Exception(message)

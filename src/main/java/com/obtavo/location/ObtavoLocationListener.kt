@@ -1,0 +1,9 @@
+package com.obtavo.location
+
+import android.location.Location
+
+interface ObtavoLocationListener {
+
+    fun locationChanged(_location: Location?, _error: Exception?)
+
+}
