@@ -18,3 +18,6 @@ fun <T> AndroidViewModel.getSystemService(serviceName: String): T = getApplicati
 
 @Suppress("unused")
 fun AndroidViewModel.getAppContext(): Context = getApplication<Application>().applicationContext
+
+val AndroidViewModel.appContext: Context
+    @JvmName("appContext") get() = getAppContext()

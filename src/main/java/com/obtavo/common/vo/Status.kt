@@ -1,0 +1,7 @@
+package com.obtavo.common.vo
+
+enum class Status {
+    SUCCESS,
+    ERROR,
+    LOADING
+}
