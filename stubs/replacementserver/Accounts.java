@@ -170,7 +170,13 @@ final class Accounts {
 
     private ReplacementServer.Reply login(ReplacementServer.Call call) {
         JsonObject request = call.json();
-        String username = string(request, request.has("username") ? "username" : "emailAddress");
+        // LoginRequest(e-mail address, password): the address is the field that is not the password
+        String username = string(request, "username");
+        for (Map.Entry<String, JsonElement> field : request.entrySet()) {
+            if (username == null && !field.getKey().equals("password") && field.getValue().isJsonPrimitive()) {
+                username = field.getValue().getAsString();
+            }
+        }
         Account account = byUsername(username);
         if (account == null || !account.password.equals(string(request, "password"))) {
             return ReplacementServer.Reply.json(answer(false, "The e-mail address or password is incorrect."));
