@@ -50,3 +50,8 @@ private inline fun <reified O> zip(vararg datas: LiveData<O>): LiveData<Array<O?
     }
     return data
 }
+
+/** Combines the latest values of all the sources, in their order; a source that has not emitted gives null. */
+@Suppress("UNCHECKED_CAST")
+fun <T> List<LiveData<T>>.zip(): LiveData<Array<T?>> =
+    zipLiveData((this as List<LiveData<Any?>>).toTypedArray()) as LiveData<Array<T?>>

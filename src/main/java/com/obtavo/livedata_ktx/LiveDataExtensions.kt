@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 
-fun <A, B> LiveData<A>.zip(b: LiveData<B>): LiveData<Pair<A, B>> = zipLiveData(this, b)
+infix fun <A, B> LiveData<A>.zip(b: LiveData<B>): LiveData<Pair<A, B>> = zipLiveData(this, b)
 
 fun <A, B> LiveData<A>.map(function: (A) -> B): LiveData<B> = Transformations.map(this, function)
 
@@ -25,3 +25,20 @@ fun <T> LiveData<T>.asMutableLiveData(): MutableLiveData<T>? {
     else
         null
 }
+
+// The same operations in call form, as some callers write them.
+
+@JvmName("zipOf")
+fun <A, B> zip(a: LiveData<A>, b: LiveData<B>): LiveData<Pair<A, B>> = a.zip(b)
+
+@JvmName("mapOf")
+fun <A, B> map(source: LiveData<A>, function: (A) -> B): LiveData<B> = source.map(function)
+
+@JvmName("switchMapOf")
+fun <A, B> switchMap(source: LiveData<A>, function: (A) -> LiveData<B>): LiveData<B> = source.switchMap(function)
+
+@JvmName("postValueIfMutableOf")
+fun <T> postValueIfMutable(liveData: LiveData<T>, o: T) = liveData.postValueIfMutable(o)
+
+@JvmName("asMutableLiveDataOf")
+fun <T> asMutableLiveData(liveData: LiveData<T>): MutableLiveData<T>? = liveData.asMutableLiveData()
