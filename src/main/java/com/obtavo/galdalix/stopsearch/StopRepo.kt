@@ -49,19 +49,19 @@ object StopRepo {
 			.build().create(TfWM::class.java)
 	}
 
-	fun init(context: Context, baseUrl: String) {
-		this.baseUrl = baseUrl
+	fun init(context: Context, apiString: String) {
+		this.baseUrl = apiString
 		this.context = context
 		database = StopFinderDatabase.getInstance(this.context)
 	}
 
 	private fun getStops(coroutineScope: CoroutineScope): LiveData<Resource<List<ISearchResult>>> {
 		if (!StopRepo::database.isInitialized) {
-			MutableLiveData<Resource<List<Address>>>().postValue(
+			return MutableLiveData<Resource<List<ISearchResult>>>().apply { postValue(
 				Resource.error(
 					IllegalAccessException("Must call init before")
 				)
-			)
+			) }
 		}
 
 		return StopRepoGetStopsClosure3(coroutineScope).asLiveData().map(StopRepoGetStopsClosure4)
@@ -87,12 +87,12 @@ object StopRepo {
 
 		coroutineScope.launch(
 			Dispatchers.IO,
-			block = StopRepoFindStopOrPointOfInterestClosure(context, query, resultsMapped)
+			block = StopRepoFindStopOrPointOfInterestClosure(context, query.orEmpty(), resultsMapped)
 		)
 
 		val finalResults: LiveData<Resource<List<ISearchResult>>> =
-			switchMap(
-				stopsLiveData, StopRepoFindStopOrPointOfInterestClosure2(stopsLiveData, resultsMapped)
+			stopsLiveData.switchMap(
+				StopRepoFindStopOrPointOfInterestClosure2(stopsLiveData, resultsMapped)
 			)
 
 		return finalResults

@@ -21,7 +21,7 @@ internal class StopRepoFindStopOrPointOfInterestClosure constructor(
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val locatedName = Geocoder(context).getFromLocationName("$query,UK", 1)
+            val locatedName = Geocoder(context).getFromLocationName("$query,UK", 1).orEmpty()
                     // Drop results that only resolve to the country itself
                     .filter { nonNullLocation ->
                         return@filter nonNullLocation.getAddressLine(0) != "United Kingdom"

@@ -15,7 +15,7 @@ data class Address(
     override val location: Location
 ) : ISearchResult {
 
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         dest?.writeString(name)
         dest?.writeInt(position)
         dest?.writeParcelable(location, flags)
