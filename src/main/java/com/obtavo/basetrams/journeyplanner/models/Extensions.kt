@@ -4,7 +4,7 @@ import com.obtavo.basetrams.journeyplanner.pojos.CoordinatesItem
 import com.obtavo.basetrams.journeyplanner.pojos.Coords
 
 fun Coords?.toPair(): Pair<Double, Double> = this?.run {
-    Pair(y, x)
+    Pair(Y, X)
 } ?: Pair(0.0, 0.0)
 
 fun CoordinatesItem?.toPair(): Pair<Double, Double> = this?.run {

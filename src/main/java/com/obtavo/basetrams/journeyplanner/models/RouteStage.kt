@@ -40,7 +40,7 @@ data class RouteStage(
 
         partialRoutesItem.routePoints.size - 1    //Number of stops is the number of journey points - 1
 )
-    fun getDurationReadable() : String {
+    val durationReadable: String get() {
 
         val formatter = PeriodFormatterBuilder()
             .appendHours()

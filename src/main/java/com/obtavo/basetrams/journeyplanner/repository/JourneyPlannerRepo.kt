@@ -62,7 +62,7 @@ object JourneyPlannerRepo {
 
     private fun fetchJourney(origin: String, destination: String, dateTime: DateTime, isArrival: Boolean, originName: String?, destinationName: String?): Deferred<Resource<Result>> = GlobalScope.async {
         val api = Retrofit.Builder()
-                .baseUrl("https://journeyplanner.transit.example/")
+                .baseUrl(System.getProperty("trams.journeyplanner.url", "https://journeyplanner.transit.example/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build()
                 .create(JourneyPlannerApi::class.java)
