@@ -18,13 +18,26 @@ import com.obtavo.basetrams.autogen.database.dao.TicketVariantDao
 import com.obtavo.basetrams.autogen.database.dao.TimeSlotDao
 import com.obtavo.basetrams.autogen.database.dao.TravelIntentDao
 import com.obtavo.basetrams.autogen.database.dao.UserPaymentAddressDao
+import com.obtavo.basetrams.autogen.database.table.LastModifiedTime
+import com.obtavo.basetrams.autogen.database.table.PurchaseOrder
+import com.obtavo.basetrams.autogen.database.table.Registration
+import com.obtavo.basetrams.autogen.database.table.TicketCategory
+import com.obtavo.basetrams.autogen.database.table.TicketPeriod
+import com.obtavo.basetrams.autogen.database.table.TicketVariant
+import com.obtavo.basetrams.autogen.database.table.TimeSlot
+import com.obtavo.basetrams.autogen.database.table.TravelIntent
+import com.obtavo.basetrams.autogen.database.table.UserPaymentAddress
+import com.obtavo.basetrams.autogen.database.table.Zone
+import com.obtavo.basetrams.autogen.database.typeconverter.DateTimeTypeConverter
+import com.obtavo.basetrams.autogen.database.typeconverter.IntegerListTypeConverter
+import com.obtavo.basetrams.autogen.database.typeconverter.StringListTypeConverter
 import com.obtavo.basetrams.autogen.util.SingletonHolder
 
 @Database(
     entities = [Registration::class, PurchaseOrder::class, TicketCategory::class, TicketVariant::class, TicketPeriod::class, LastModifiedTime::class, TimeSlot::class, TravelIntent::class, UserPaymentAddress::class, Zone::class],
     version = 28,
 )
-@TypeConverters(Converters::class)
+@TypeConverters(DateTimeTypeConverter::class, IntegerListTypeConverter::class, StringListTypeConverter::class)
 abstract class AutogenDatabase: RoomDatabase(){
     abstract fun registrationDao(): RegistrationDao
     abstract fun purchaseOrderDao(): PurchaseOrderDao

@@ -27,13 +27,13 @@ class ConfirmDeviceSwitchRepo(
             }
             AutogenResult(
                 success = true,
-                networkResult = networkResult
+                data = networkResult
             )
         } catch (exception: Exception) {
             AutogenResult(
                 success = false,
-                networkResult = null,
-                exception = exception
+                data = null,
+                error = exception
             )
         }
     }

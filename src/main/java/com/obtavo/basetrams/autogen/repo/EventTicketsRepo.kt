@@ -24,13 +24,13 @@ class EventTicketsRepo(
 
             AutogenResult(
                 success = true,
-                networkResult = networkResult
+                data = networkResult
             )
         } catch (exception: Exception) {
             AutogenResult(
                 success = false,
-                networkResult = null,
-                exception = exception
+                data = null,
+                error = exception
             )
         }
     }
@@ -47,23 +47,23 @@ class EventTicketsRepo(
             if (!networkResult.result.success || (!networkResult.result.message.isNullOrBlank() && networkResult.result.message != "null")) {
                 return AutogenResult(
                     success = false,
-                    networkResult = networkResult,
-                    exception = Exception(networkResult.result.message ?: app.getString(R.string.generic_error_unknown_error)),
+                    data = networkResult,
+                    error = Exception(networkResult.result.message ?: app.getString(R.string.generic_error_unknown_error)),
                     deviceSwitch = null
                 )
             }
 
             AutogenResult(
                 success = true,
-                networkResult = networkResult,
-                exception = null,
+                data = networkResult,
+                error = null,
                 deviceSwitch = networkResult.deviceSwitch
             )
         } catch (second: Exception) {
             AutogenResult(
                 success = false,
-                networkResult = null,
-                exception = second,
+                data = null,
+                error = second,
                 deviceSwitch = null)
         }
     }

@@ -48,8 +48,8 @@ class PurchaseOrderRepo(private val app: Application,
             try {
                 val result = api.generateFlexTicketChild(
                         userId = sharedPrefs.getUserId(),
-                        token = sharedPrefs.getUserToken(),
-                        id = flexPurchaseOrderId
+                        userToken = sharedPrefs.getUserToken(),
+                        flexId = flexPurchaseOrderId
                 ).await()
 
 
@@ -64,7 +64,7 @@ class PurchaseOrderRepo(private val app: Application,
                         }
                     }
 
-                    AutogenResult(success = true, result = result.ticket?.id)
+                    AutogenResult(success = true, data = result.ticket?.getId())
                 } else {
                     throw IllegalStateException(result.result.message ?: "")
                 }
@@ -79,12 +79,12 @@ class PurchaseOrderRepo(private val app: Application,
         val request = GenerateTokenRequest(ticketVariantId)
         val result = api.generateTokenAsync(userId, token, request).await()
 
-        if (!result.result.success && !result.result.message.isNullOrBlank()) throw Exception(app.getString(R.string.generic_error_unknown_error))
+        if (!result.result.success || !result.result.message.isNullOrBlank()) throw Exception(app.getString(R.string.generic_error_unknown_error))
 
         result.onlinePrice?.run { database.runInTransaction {
             database.ticketVariantDao().updatePrice(ticketVariantId, this)
         } }
-        AutogenResult(success = true, result = result.token, deviceSwitch = result.deviceSwitch)
+        AutogenResult(success = true, data = result.token, deviceSwitch = result.deviceSwitch)
     } catch (e: Exception) {
         AutogenResult(success = false, error = e)
     }
@@ -101,8 +101,8 @@ class PurchaseOrderRepo(private val app: Application,
             if (purchaseOrder != null) {
                 database.runInTransaction { database.purchaseOrderDao().insert(purchaseOrder) }
             }
-            AutogenResult(success = true, result = result, deviceSwitch = result.deviceSwitch)
-        } else AutogenResult(success = false, result = result, error = Exception(result.result.message ?: app.getString(R.string.generic_error_unknown_error)))
+            AutogenResult(success = true, data = result, deviceSwitch = result.deviceSwitch)
+        } else AutogenResult(success = false, data = result, error = Exception(result.result.message ?: app.getString(R.string.generic_error_unknown_error)))
     } catch (e: Exception) {
         AutogenResult(success = false, error = e)
     }
@@ -120,8 +120,8 @@ class PurchaseOrderRepo(private val app: Application,
                     if (purchaseOrder != null) {
                         database.runInTransaction { database.purchaseOrderDao().insert(purchaseOrder) }
                     }
-                    AutogenResult(success = true, result = result, deviceSwitch = result.deviceSwitch)
-                } else AutogenResult(success = false, result = result, error = Exception(result.result.message ?: app.getString(R.string.generic_error_unknown_error)))
+                    AutogenResult(success = true, data = result, deviceSwitch = result.deviceSwitch)
+                } else AutogenResult(success = false, data = result, error = Exception(result.result.message ?: app.getString(R.string.generic_error_unknown_error)))
             } catch (e: Exception) {
                 AutogenResult(success = false, error = e)
             }
@@ -140,8 +140,8 @@ class PurchaseOrderRepo(private val app: Application,
                         purchaseOrderDao.insert((result.tickets ?: listOf()).map { it.toPurchaseOrder() })
                     }
                     refreshShowQuickBuy()
-                    AutogenResult(success = true, result = Unit)
-                } else AutogenResult(success = false, result = Unit, deviceSwitch = result.deviceSwitch)
+                    AutogenResult(success = true, data = Unit)
+                } else AutogenResult(success = false, data = Unit, deviceSwitch = result.deviceSwitch)
             } else {
                 throw IllegalStateException(result.result.message ?: "")
             }
@@ -173,7 +173,7 @@ class PurchaseOrderRepo(private val app: Application,
                         }
                     }
 
-                    AutogenResult(success = true, result = Unit, deviceSwitch = result.deviceSwitch)
+                    AutogenResult(success = true, data = Unit, deviceSwitch = result.deviceSwitch)
                 } else {
                     throw IllegalStateException(result.result.message ?: "")
                 }

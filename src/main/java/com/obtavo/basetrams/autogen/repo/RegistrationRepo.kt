@@ -36,7 +36,7 @@ class RegistrationRepo constructor(
 ) {
 
     private val registrationDao: RegistrationDao by lazy { database.registrationDao() }
-    private val isUserLoggedInLiveData = sharedPrefs.signedInLiveData
+    private val isUserLoggedInLiveData = sharedPrefs.getSignedInLiveData()
 
     //region Sync
 
@@ -410,7 +410,7 @@ class RegistrationRepo constructor(
     suspend fun updateProfileImage(
             uri: Uri?,
             userId: Int = sharedPrefs.getUserId(),
-            userToken: String? = sharedPrefs.getUserToken()
+            userToken: String = sharedPrefs.getUserToken()
     ): AutogenResult<Unit> {
         return try {
             val deviceResult: BasicResult
@@ -440,7 +440,7 @@ class RegistrationRepo constructor(
                 }
             }
         } catch (e: Exception) {
-            AutogenResult(false, null, null)
+            AutogenResult(false, null, e)
         }
     }
 
@@ -465,7 +465,7 @@ class RegistrationRepo constructor(
         return registrationDao.getTop()
     }
 
-    fun getTopRegistrationLiveData(): LiveData<Registration> {
+    fun getTopRegistrationLiveData(): LiveData<Registration?> {
         return registrationDao.getTopLiveData()
     }
 

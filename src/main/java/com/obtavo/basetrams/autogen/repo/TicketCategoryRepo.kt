@@ -44,14 +44,14 @@ class TicketCategoryRepo(
             }
 
             AutogenResult(
-                isSuccessful = true,
+                success = true,
                 data = Unit
             )
         } catch (e: Exception) {
             AutogenResult(
-                isSuccessful = false,
+                success = false,
                 data = null,
-                exception = e
+                error = e
             )
         }
     }
@@ -70,11 +70,11 @@ class TicketCategoryRepo(
         return ticketCategoryDao.getAllTopLevelLiveData()
     }
 
-    fun getTicketCategoryById(ID: Int): TicketCategory {
+    fun getTicketCategoryById(ID: Int): TicketCategory? {
         return ticketCategoryDao.getById(ID)
     }
 
-    fun getTicketCategoryByIdLiveData(ID: Int): LiveData<TicketCategory> {
+    fun getTicketCategoryByIdLiveData(ID: Int): LiveData<TicketCategory?> {
         return ticketCategoryDao.getByIdLiveData(ID)
     }
 

@@ -33,11 +33,11 @@ class TicketVariantRepo(
     }
 
 
-    fun getTicketVariantById(ID: Int): TicketVariant {
+    fun getTicketVariantById(ID: Int): TicketVariant? {
         return ticketVariantDao.getById(ID)
     }
 
-    fun getTicketVariantByIdLiveData(ID: Int): LiveData<TicketVariant> {
+    fun getTicketVariantByIdLiveData(ID: Int): LiveData<TicketVariant?> {
         return ticketVariantDao.getByIdLiveData(ID)
     }
 
@@ -45,7 +45,7 @@ class TicketVariantRepo(
         return ticketVariantDao.getByIdWithTicketPeriod(ID)
     }
 
-    fun getTicketVariantWithTicketPeriodByIdLiveData(ID: Int): LiveData<TicketVariantWithTicketPeriod> {
+    fun getTicketVariantWithTicketPeriodByIdLiveData(ID: Int): LiveData<TicketVariantWithTicketPeriod?> {
         return ticketVariantDao.getByIdWithTicketPeriodLiveData(ID)
     }
 

@@ -37,14 +37,14 @@ class TimeSlotRepo(
             }
 
             AutogenResult(
-                isSuccessful = true,
+                success = true,
                 data = result
             )
         } catch (e: Exception) {
             AutogenResult(
-                isSuccessful = false,
+                success = false,
                 data = null,
-                exception = e
+                error = e
             )
         }
     }
@@ -57,11 +57,11 @@ class TimeSlotRepo(
         return timeSlotDao.getAllLiveData()
     }
 
-    fun getTimeSlotById(ID: Int): TimeSlot {
+    fun getTimeSlotById(ID: Int): TimeSlot? {
         return timeSlotDao.getById(ID)
     }
 
-    fun getTimeSlotByIdLiveData(ID: Int): LiveData<TimeSlot> {
+    fun getTimeSlotByIdLiveData(ID: Int): LiveData<TimeSlot?> {
         return timeSlotDao.getByIdLiveData(ID)
     }
 

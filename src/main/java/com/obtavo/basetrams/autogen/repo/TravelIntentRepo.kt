@@ -28,7 +28,7 @@ class TravelIntentRepo (private val app: Application,
             // Call api
             val systemUuid = if (sharedPrefs.containsKey("key_uuid")) sharedPrefs.getString("key_uuid", "") ?: "" else ""
             val systemUserId = if (sharedPrefs.containsKey("key_user_id")) sharedPrefs.getInt("key_user_id", 0).toString() else ""
-            val result = api.getAllIntents(systemUuid = systemUuid, systemUserId = systemUserId)
+            val result = api.getAllIntents(installationId = systemUuid, userId = systemUserId)
                 .await()
 
             // Check result message
@@ -56,7 +56,7 @@ class TravelIntentRepo (private val app: Application,
             AutogenResult(
                 success = false,
                 data = null,
-                exception = exception)
+                error = exception)
         }
     }
 
@@ -79,14 +79,14 @@ class TravelIntentRepo (private val app: Application,
             AutogenResult(
                 success = true,
                 data = albresult,
-                exception = null)
+                error = null)
 
         } catch (exception: Exception) {
             // Error
             AutogenResult(
                 success = false,
                 data = null,
-                exception = exception)
+                error = exception)
         }
     }
 

@@ -9,16 +9,16 @@ import com.obtavo.basetrams.autogen.database.table.Registration
 abstract class RegistrationDao : BaseDao<Registration>() {
 
     @Query("SELECT * FROM registration WHERE uniqueId = :id")
-    abstract fun getById(id: Int): List<Registration>?
+    abstract fun getById(id: Int): List<Registration>
 
     @Query("SELECT * FROM registration WHERE uniqueId = :id")
-    abstract fun getByIdLiveData(id: Int): LiveData<List<Registration>?>
+    abstract fun getByIdLiveData(id: Int): LiveData<List<Registration>>
 
     @Query("SELECT * FROM registration ")
     abstract fun getAll(): List<Registration>
 
     @Query("SELECT * FROM registration ")
-    abstract fun getAllLiveData(): LiveData<List<Registration>?>
+    abstract fun getAllLiveData(): LiveData<List<Registration>>
 
     @Query("SELECT * FROM registration LIMIT 1")
     abstract fun getTop(): Registration?

@@ -18,13 +18,13 @@ abstract class TicketCategoryDao : BaseDao<TicketCategory>() {
     abstract fun getAll(): List<TicketCategory>
 
     @Query("SELECT * FROM ticket_category ")
-    abstract fun getAllLiveData(): LiveData<List<TicketCategory>?>
+    abstract fun getAllLiveData(): LiveData<List<TicketCategory>>
 
     @Query("SELECT * FROM ticket_category WHERE parent = 0")
-    abstract fun getAllTopLevelLiveData(): LiveData<List<TicketCategory>?>
+    abstract fun getAllTopLevelLiveData(): LiveData<List<TicketCategory>>
 
     @Query("SELECT * FROM ticket_category WHERE parent = :categoryId")
-    abstract fun getAllLowerLevelByCategoryIdLiveData(categoryId: Int): LiveData<List<TicketCategory>?>
+    abstract fun getAllLowerLevelByCategoryIdLiveData(categoryId: Int): LiveData<List<TicketCategory>>
 
     @Query("DELETE FROM ticket_category WHERE uniqueId IN (:ids)")
     abstract fun deleteById(ids: List<Int>)

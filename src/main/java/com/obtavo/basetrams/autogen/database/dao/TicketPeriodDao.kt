@@ -9,16 +9,16 @@ import com.obtavo.basetrams.autogen.database.table.TicketPeriod
 abstract class TicketPeriodDao : BaseDao<TicketPeriod>() {
 
     @Query("SELECT * FROM ticket_period WHERE uniqueId = :id")
-    abstract fun getById(id: Int): List<TicketPeriod>?
+    abstract fun getById(id: Int): List<TicketPeriod>
 
     @Query("SELECT * FROM ticket_period WHERE uniqueId = :id")
-    abstract fun getByIdLiveData(id: Int): LiveData<List<TicketPeriod>?>
+    abstract fun getByIdLiveData(id: Int): LiveData<List<TicketPeriod>>
 
     @Query("SELECT * FROM ticket_period ")
     abstract fun getAll(): List<TicketPeriod>
 
     @Query("SELECT * FROM ticket_period ")
-    abstract fun getAllLiveData(): LiveData<List<TicketPeriod>?>
+    abstract fun getAllLiveData(): LiveData<List<TicketPeriod>>
 
     @Query("DELETE FROM ticket_period WHERE uniqueId IN (:ids)")
     abstract fun deleteById(ids: List<Int>)

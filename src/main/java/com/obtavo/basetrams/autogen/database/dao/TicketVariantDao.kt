@@ -31,10 +31,10 @@ abstract class TicketVariantDao : BaseDao<TicketVariant>() {
     abstract fun getAllByCategory(categoryId: Int): List<TicketVariant>
 
     @Query("SELECT * FROM ticket_variant WHERE category = :categoryId ")
-    abstract fun getAllByCategoryLiveData(categoryId: Int): LiveData<List<TicketVariant>?>
+    abstract fun getAllByCategoryLiveData(categoryId: Int): LiveData<List<TicketVariant>>
 
     @Query("SELECT * FROM ticket_variant ")
-    abstract fun getAllLiveData(): LiveData<List<TicketVariant>?>
+    abstract fun getAllLiveData(): LiveData<List<TicketVariant>>
 
     @Query("DELETE FROM ticket_variant WHERE uniqueId IN (:ids)")
     abstract fun deleteById(ids: List<Int>)

@@ -18,7 +18,7 @@ abstract class TimeSlotDao : BaseDao<TimeSlot>() {
     abstract fun getAll(): List<TimeSlot>
 
     @Query("SELECT * FROM time_slot ")
-    abstract fun getAllLiveData(): LiveData<List<TimeSlot>?>
+    abstract fun getAllLiveData(): LiveData<List<TimeSlot>>
 
     @Query("DELETE FROM time_slot WHERE uniqueId IN (:ids)")
     abstract fun deleteById(ids: List<Int>)

@@ -14,5 +14,6 @@ data class TicketPeriod(
 ){
         companion object {
                 const val TABLE_NAME = "TicketPeriod"
+                const val KEY_UNIQUE_ID = "id"
         }
 }

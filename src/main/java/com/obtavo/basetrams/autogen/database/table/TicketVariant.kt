@@ -37,5 +37,6 @@ data class TicketVariant(
 
         companion object {
                 const val TABLE_NAME = "TicketVariant"
+                const val KEY_TICKET_PERIOD = "ticketPeriodId"
         }
 }

@@ -7,8 +7,8 @@ import org.joda.time.DateTime
 object DateTimeTypeConverter {
 
     @JvmStatic
-    fun toDateTime(value: Long?): DateTime {
-        return DateTime(value)
+    fun toDateTime(value: Long?): DateTime? {
+        return value?.let { DateTime(it) }
     }
 
     @JvmStatic

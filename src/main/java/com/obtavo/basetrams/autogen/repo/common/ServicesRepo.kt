@@ -38,7 +38,7 @@ class ServicesRepo(
                         this.latestVersion
                     }
                     this.mandatoryVersionReleaseNote = this.mandatoryVersionReleaseNote ?: "Mandatory Release"
-                    this.latestVersionReleaseNote = this.latestVersionReleaseNote ?: "Mandatory Release"
+                    this.latestVersionReleaseNote = this.latestVersionReleaseNote ?: "Optional Release"
 
                     this.latestVersion?.run { sharedPrefs.putLatestAppVersion(this) }
                     this.mandatoryVersion?.run { sharedPrefs.putMinimumAppVersion(this) }

@@ -1,0 +1,5 @@
+package com.obtavo.basetrams.autogen.api.common
+
+data class BasicResult(
+    val result: Result
+)

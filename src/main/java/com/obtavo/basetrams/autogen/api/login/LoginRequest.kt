@@ -1,0 +1,6 @@
+package com.obtavo.basetrams.autogen.api.login
+
+data class LoginRequest(
+    val username: String?,
+    val password: String?
+)
