@@ -114,7 +114,7 @@ class PurchasedTicketsViewModel(application: Application) : ScopedViewModel(appl
 
     init {
         launch {
-            val autogenResult = withContext(Dispatchers.IO) { Autogen.registrationRepo.autogenResult }
+            val autogenResult = withContext(Dispatchers.IO, PurchasedTicketsViewModelResultClosure1x1())
             if (autogenResult.success == false || autogenResult.deviceSwitch != null) {
                 //if there is intermediate step for device switch
                 if (autogenResult.deviceSwitch != null) {
@@ -140,7 +140,7 @@ class PurchasedTicketsViewModel(application: Application) : ScopedViewModel(appl
 
     fun load() {
         launch {
-            val autogenResult = withContext(Dispatchers.IO) { Autogen.registrationRepo.autogenResult }
+            val autogenResult = withContext(Dispatchers.IO, PurchasedTicketsViewModelLoadResultClosure1x1())
             if (autogenResult.success == false || autogenResult.deviceSwitch != null) {
                 //if there is intermediate step for device switch
                 if (autogenResult.deviceSwitch != null) {
@@ -163,7 +163,7 @@ class PurchasedTicketsViewModel(application: Application) : ScopedViewModel(appl
     fun confirmDeviceSwitch() {
         launch {
             val autogenResult = withContext(Dispatchers.IO) {
-                Autogen.registrationRepo.tryConfirmDeviceSwitch(deviceSwitchConfirmationToken.orEmpty())
+                Autogen.confirmDeviceSwitch.confirmDeviceSwitch(deviceSwitchConfirmationToken.orEmpty())
             }
             if (autogenResult.success == true) {
                 val loginResultData = autogenResult.data as LoginResult?

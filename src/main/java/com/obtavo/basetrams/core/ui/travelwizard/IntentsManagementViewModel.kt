@@ -91,7 +91,7 @@ class IntentsManagementViewModel(application: Application) : ScopedViewModel(app
 
     fun refreshTicket() {
         launch {
-            Autogen.ticketRepo.refreshTicket()
+            refreshTicket()
         }
     }
 

@@ -89,7 +89,7 @@ class SettingsViewModel(application: Application) : ScopedViewModel(application)
     fun onZonalMapDownloadClick() {
         launch {
             val zonalMapFile = withContext(Dispatchers.IO) {
-                Autogen.zonalMapService.downloadZonalMapAndGetAssociatedFile()
+                zonalMapResult()
             }
             if (!zonalMapFile.success) {
                 zonalMapDownloadedEvent.postValueIfMutable(Resource.error(Exception(getString(R.string.generic_error_unknown_error))))
@@ -107,7 +107,7 @@ class SettingsViewModel(application: Application) : ScopedViewModel(application)
     fun deleteUser() {
         launch {
             val tryDeleteUserProcess = withContext(Dispatchers.IO) {
-                Autogen.profileRepository.tryDeleteUser()
+                tryDeleteUser()
             }
             if (tryDeleteUserProcess.success) {
                 if (tryDeleteUserProcess.deviceSwitch == null) {
@@ -132,7 +132,7 @@ class SettingsViewModel(application: Application) : ScopedViewModel(application)
     fun logoutUser() {
         launch {
             val tryLogoutResult = withContext(Dispatchers.IO) {
-                Autogen.profileRepository.tryLogout()
+                tryLogoutResult()
             }
             if (tryLogoutResult.success) {
                 tryLogoutProcess.postValueIfMutable(Resource.success(null))
