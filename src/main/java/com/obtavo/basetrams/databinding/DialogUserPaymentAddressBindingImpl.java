@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.obtavo.basetrams.BR;
 import com.obtavo.basetrams.R;
 
-public class DialogUserPaymentAddressBindingImpl extends DialogUserPaymentAddressBinding implements com.obtavo.basetrams.generated.callback.OnClickListener.Listener {
+public class DialogUserPaymentAddressBindingImpl extends DialogUserPaymentAddressBinding implements com.obtavo.basetrams.wmm.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -343,8 +343,8 @@ public class DialogUserPaymentAddressBindingImpl extends DialogUserPaymentAddres
         this.streetaddress.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new com.obtavo.basetrams.generated.callback.OnClickListener(this, 1);
-        mCallback7 = new com.obtavo.basetrams.generated.callback.OnClickListener(this, 2);
+        mCallback6 = new com.obtavo.basetrams.wmm.generated.callback.OnClickListener(this, 1);
+        mCallback7 = new com.obtavo.basetrams.wmm.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 

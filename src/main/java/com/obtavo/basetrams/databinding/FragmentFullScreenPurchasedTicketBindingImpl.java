@@ -27,7 +27,7 @@ import com.obtavo.basetrams.BR;
 import com.obtavo.basetrams.R;
 import com.obtavo.basetrams.core.binding.BindingAdapters;
 import com.obtavo.basetrams.core.ui.purchasedtickets.FullScreenPurchasedTicketViewModel;
-import com.obtavo.basetrams.generated.callback.OnClickListener;
+import com.obtavo.basetrams.wmm.generated.callback.OnClickListener;
 
 /**
  * Implements OnClickListener.Listener so the two listener objects built in the constructor can

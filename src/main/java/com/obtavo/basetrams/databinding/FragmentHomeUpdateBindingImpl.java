@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.obtavo.basetrams.BR;
 import com.obtavo.basetrams.R;
 
-public class FragmentHomeUpdateBindingImpl extends FragmentHomeUpdateBinding implements com.obtavo.basetrams.generated.callback.OnClickListener.Listener {
+public class FragmentHomeUpdateBindingImpl extends FragmentHomeUpdateBinding implements com.obtavo.basetrams.wmm.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -93,13 +93,13 @@ public class FragmentHomeUpdateBindingImpl extends FragmentHomeUpdateBinding imp
         this.travelAlertCard.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback47 = new com.obtavo.basetrams.generated.callback.OnClickListener(this, 1);
-        mCallback50 = new com.obtavo.basetrams.generated.callback.OnClickListener(this, 4);
-        mCallback48 = new com.obtavo.basetrams.generated.callback.OnClickListener(this, 2);
-        mCallback51 = new com.obtavo.basetrams.generated.callback.OnClickListener(this, 5);
-        mCallback49 = new com.obtavo.basetrams.generated.callback.OnClickListener(this, 3);
-        mCallback52 = new com.obtavo.basetrams.generated.callback.OnClickListener(this, 6);
-        mCallback53 = new com.obtavo.basetrams.generated.callback.OnClickListener(this, 7);
+        mCallback47 = new com.obtavo.basetrams.wmm.generated.callback.OnClickListener(this, 1);
+        mCallback50 = new com.obtavo.basetrams.wmm.generated.callback.OnClickListener(this, 4);
+        mCallback48 = new com.obtavo.basetrams.wmm.generated.callback.OnClickListener(this, 2);
+        mCallback51 = new com.obtavo.basetrams.wmm.generated.callback.OnClickListener(this, 5);
+        mCallback49 = new com.obtavo.basetrams.wmm.generated.callback.OnClickListener(this, 3);
+        mCallback52 = new com.obtavo.basetrams.wmm.generated.callback.OnClickListener(this, 6);
+        mCallback53 = new com.obtavo.basetrams.wmm.generated.callback.OnClickListener(this, 7);
         invalidateAll();
     }
 

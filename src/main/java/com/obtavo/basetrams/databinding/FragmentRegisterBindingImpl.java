@@ -11,7 +11,7 @@ import com.obtavo.basetrams.BR;
 import com.obtavo.basetrams.R;
 import com.obtavo.basetrams.core.ui.register.register.RegisterViewModel;
 
-public class FragmentRegisterBindingImpl extends FragmentRegisterBinding implements com.obtavo.basetrams.generated.callback.OnClickListener.Listener {
+public class FragmentRegisterBindingImpl extends FragmentRegisterBinding implements com.obtavo.basetrams.wmm.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -371,11 +371,11 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         this.scrollingView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback23 = new com.obtavo.basetrams.generated.callback.OnClickListener(this, 5);
-        mCallback19 = new com.obtavo.basetrams.generated.callback.OnClickListener(this, 1);
-        mCallback21 = new com.obtavo.basetrams.generated.callback.OnClickListener(this, 3);
-        mCallback20 = new com.obtavo.basetrams.generated.callback.OnClickListener(this, 2);
-        mCallback22 = new com.obtavo.basetrams.generated.callback.OnClickListener(this, 4);
+        mCallback23 = new com.obtavo.basetrams.wmm.generated.callback.OnClickListener(this, 5);
+        mCallback19 = new com.obtavo.basetrams.wmm.generated.callback.OnClickListener(this, 1);
+        mCallback21 = new com.obtavo.basetrams.wmm.generated.callback.OnClickListener(this, 3);
+        mCallback20 = new com.obtavo.basetrams.wmm.generated.callback.OnClickListener(this, 2);
+        mCallback22 = new com.obtavo.basetrams.wmm.generated.callback.OnClickListener(this, 4);
         invalidateAll();
     }
 

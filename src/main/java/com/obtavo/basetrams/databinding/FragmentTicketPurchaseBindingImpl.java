@@ -22,7 +22,7 @@ import com.obtavo.basetrams.R;
  * Implements the callback Listener so the three OnClickListener instances built in the constructor
  * can report taps here by numeric id; see _internalCallbackOnClick.
  */
-public class FragmentTicketPurchaseBindingImpl extends FragmentTicketPurchaseBinding implements com.obtavo.basetrams.generated.callback.OnClickListener.Listener {
+public class FragmentTicketPurchaseBindingImpl extends FragmentTicketPurchaseBinding implements com.obtavo.basetrams.wmm.generated.callback.OnClickListener.Listener {
 
     /**
      * There are no included layouts, so mapBindings creates no nested bindings.
@@ -115,9 +115,9 @@ public class FragmentTicketPurchaseBindingImpl extends FragmentTicketPurchaseBin
         // view.
         setRootTag(root);
         // listeners
-        mCallback24 = new com.obtavo.basetrams.generated.callback.OnClickListener(this, 1);
-        mCallback25 = new com.obtavo.basetrams.generated.callback.OnClickListener(this, 2);
-        mCallback26 = new com.obtavo.basetrams.generated.callback.OnClickListener(this, 3);
+        mCallback24 = new com.obtavo.basetrams.wmm.generated.callback.OnClickListener(this, 1);
+        mCallback25 = new com.obtavo.basetrams.wmm.generated.callback.OnClickListener(this, 2);
+        mCallback26 = new com.obtavo.basetrams.wmm.generated.callback.OnClickListener(this, 3);
         // This call must come last. It replaces the all-ones starting value of mDirtyFlags with
         // 0x10000 and schedules the first pass. Because every mask in executeBindings includes
         // 0x10000, that pass attaches the listeners and reads every LiveData.

@@ -28,7 +28,7 @@ import com.obtavo.basetrams.BR;
 import com.obtavo.basetrams.R;
 import com.obtavo.basetrams.core.binding.BindingAdapters;
 import com.obtavo.basetrams.core.ui.register.update.UpdateRegisterDetailsViewModel;
-import com.obtavo.basetrams.generated.callback.OnClickListener;
+import com.obtavo.basetrams.wmm.generated.callback.OnClickListener;
 
 public class FragmentUpdateRegisterDetailsBindingImpl extends FragmentUpdateRegisterDetailsBinding implements OnClickListener.Listener {
 
@@ -127,11 +127,11 @@ public class FragmentUpdateRegisterDetailsBindingImpl extends FragmentUpdateRegi
         this.scrollingView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new com.obtavo.basetrams.generated.callback.OnClickListener(this, 2);
-        mCallback5 = new com.obtavo.basetrams.generated.callback.OnClickListener(this, 5);
-        mCallback1 = new com.obtavo.basetrams.generated.callback.OnClickListener(this, 1);
-        mCallback4 = new com.obtavo.basetrams.generated.callback.OnClickListener(this, 4);
-        mCallback3 = new com.obtavo.basetrams.generated.callback.OnClickListener(this, 3);
+        mCallback2 = new com.obtavo.basetrams.wmm.generated.callback.OnClickListener(this, 2);
+        mCallback5 = new com.obtavo.basetrams.wmm.generated.callback.OnClickListener(this, 5);
+        mCallback1 = new com.obtavo.basetrams.wmm.generated.callback.OnClickListener(this, 1);
+        mCallback4 = new com.obtavo.basetrams.wmm.generated.callback.OnClickListener(this, 4);
+        mCallback3 = new com.obtavo.basetrams.wmm.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
 

@@ -28,7 +28,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.obtavo.basetrams.BR;
 import com.obtavo.basetrams.R;
 import com.obtavo.basetrams.core.ui.travelwizard.IntentsViewModel;
-import com.obtavo.basetrams.generated.callback.OnClickListener;
+import com.obtavo.basetrams.wmm.generated.callback.OnClickListener;
 
 public class ListItemIntentHeaderBindingImpl extends ListItemIntentHeaderBinding implements OnClickListener.Listener {
 

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.obtavo.basetrams.BR;
-import com.obtavo.basetrams.generated.callback.OnClickListener;
+import com.obtavo.basetrams.wmm.generated.callback.OnClickListener;
 
 /**
  * Implements OnClickListener.Listener so that mCallback45, built once in the constructor with

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obtavo.basetrams.BR;
 
-public class ListItemTicketCategoryBindingImpl extends ListItemTicketCategoryBinding implements com.obtavo.basetrams.generated.callback.OnClickListener.Listener {
+public class ListItemTicketCategoryBindingImpl extends ListItemTicketCategoryBinding implements com.obtavo.basetrams.wmm.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,7 +36,7 @@ public class ListItemTicketCategoryBindingImpl extends ListItemTicketCategoryBin
         this.ticketCategoryCard.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new com.obtavo.basetrams.generated.callback.OnClickListener(this, 1);
+        mCallback8 = new com.obtavo.basetrams.wmm.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.obtavo.basetrams.BR;
 import com.obtavo.basetrams.R;
 
-public class ListItemTicketHeaderBindingImpl extends ListItemTicketHeaderBinding implements com.obtavo.basetrams.generated.callback.OnClickListener.Listener {
+public class ListItemTicketHeaderBindingImpl extends ListItemTicketHeaderBinding implements com.obtavo.basetrams.wmm.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -43,7 +43,7 @@ public class ListItemTicketHeaderBindingImpl extends ListItemTicketHeaderBinding
         this.toggle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback27 = new com.obtavo.basetrams.generated.callback.OnClickListener(this, 1);
+        mCallback27 = new com.obtavo.basetrams.wmm.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obtavo.basetrams.BR;
 import com.obtavo.basetrams.core.ui.ticketperiods.TicketPeriodViewModel;
-import com.obtavo.basetrams.generated.callback.OnClickListener;
+import com.obtavo.basetrams.wmm.generated.callback.OnClickListener;
 
 public class ListItemTicketPeriodBindingImpl extends ListItemTicketPeriodBinding implements OnClickListener.Listener {
 

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obtavo.basetrams.BR;
 import com.obtavo.basetrams.R;
 import com.obtavo.basetrams.core.ui.travelwizard.IntentsViewModel.TravelIntentViewModel;
-import com.obtavo.basetrams.generated.callback.OnClickListener;
+import com.obtavo.basetrams.wmm.generated.callback.OnClickListener;
 
 public class ListItemTravelIntentBindingImpl extends ListItemTravelIntentBinding implements OnClickListener.Listener {
 
