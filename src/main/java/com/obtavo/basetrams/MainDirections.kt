@@ -8,11 +8,10 @@ import org.joda.time.DateTime
 
 class MainDirections private constructor() {
     private data class ActionGlobalFragmentTicketCategories(val travelDate: DateTime?, val requestedDate: String?) : NavDirections {
-        override val actionId = R.id.action_global_fragment_ticket_categories
+        override fun getActionId(): Int = R.id.action_global_fragment_ticket_categories
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(DateTime::class.java)) {
                     result.putParcelable("travelDate", this.travelDate as Parcelable?)

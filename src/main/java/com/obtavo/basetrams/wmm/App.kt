@@ -34,7 +34,7 @@ class App : CoreApp() {
         // Client data
         CoreApp.googleMerchantId = "YOUR_GOOGLE_MERCHANT_ID"
         CoreApp.googleMerchantEnvironment = "PRODUCTION"
-        CoreApp.apiString = "https://app.tram-operator.example//APIV4"
+        CoreApp.apiString = System.getProperty("trams.api.url", "https://app.tram-operator.example/APIV4")
 
         // UCrop
         initUCropConfig()
@@ -53,7 +53,7 @@ class App : CoreApp() {
     }
 
     private fun initStopRepo() {
-        StopRepo.init(context = this, apiString = "https://app.tram-operator.example/APIV4/")
+        StopRepo.init(context = this, apiString = System.getProperty("trams.stopsearch.url", "https://app.tram-operator.example/APIV4/"))
     }
 
     private fun initUCropConfig() {

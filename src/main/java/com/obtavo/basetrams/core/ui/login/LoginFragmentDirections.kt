@@ -12,11 +12,10 @@ class LoginFragmentDirections private constructor() {
   private data class ActionLoginFragmentToForgottenPasswordFragment(
     val email: String?
   ) : NavDirections {
-    override val actionId: Int = R.id.action_loginFragment_to_forgottenPasswordFragment
+    override fun getActionId(): Int = R.id.action_loginFragment_to_forgottenPasswordFragment
 
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("email", this.email)
         return result

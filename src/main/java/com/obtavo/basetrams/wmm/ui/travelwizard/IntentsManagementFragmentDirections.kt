@@ -9,11 +9,10 @@ class IntentsManagementFragmentDirections private constructor() {
     public val url: String,
     public val label: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_intentManagementFragment_to_travelWizardWebView
+    public override fun getActionId(): Int = R.id.action_intentManagementFragment_to_travelWizardWebView
 
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("url", this.url)
         result.putString("label", this.label)

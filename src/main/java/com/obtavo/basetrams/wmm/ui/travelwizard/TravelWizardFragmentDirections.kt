@@ -10,11 +10,10 @@ class TravelWizardFragmentDirections private constructor() {
     public val url: String,
     public val label: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_travelWizardFragment_to_travelWizardWebView
+    public override fun getActionId(): Int = R.id.action_travelWizardFragment_to_travelWizardWebView
 
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("url", this.url)
         result.putString("label", this.label)
