@@ -26,6 +26,9 @@ import com.obtavo.basetrams.databinding.FragmentLoginBinding
 import com.obtavo.common.vo.Resource
 import com.obtavo.common.vo.Status
 
+private const val FRAGMENT_TAG_LOGIN_FAILED = "fragment_tag_login_failed"
+private const val FRAGMENT_TAG_DEVICE_SWITCH_CONFIRM = "fragment_tag_device_switch_confirm"
+
 class LoginFragment : androidx.fragment.app.DialogFragment(), InfoDialogFragment.Callback  {
 
     private lateinit var viewModel: LoginViewModel
@@ -121,7 +124,7 @@ class LoginFragment : androidx.fragment.app.DialogFragment(), InfoDialogFragment
                                     "login_failed",
                                     null
                                 )
-                                show(childFragmentManager, "fragment_tag_login_failed")
+                                show(childFragmentManager, FRAGMENT_TAG_LOGIN_FAILED)
                             }
                         }
                         else{
@@ -188,7 +191,7 @@ class LoginFragment : androidx.fragment.app.DialogFragment(), InfoDialogFragment
 
             confirmDeviceSwitchSuccessDialog.show(
                 childFragmentManager,
-                "fragment_tag_device_switch_confirm"
+                FRAGMENT_TAG_DEVICE_SWITCH_CONFIRM
             )
         }
       )
@@ -201,7 +204,7 @@ class LoginFragment : androidx.fragment.app.DialogFragment(), InfoDialogFragment
     }
 
     override fun onInfoDialogFragmentButtonClick(fragmentTag: String, buttonType: InfoDialogFragment.ButtonType) {
-        if (fragmentTag == "fragment_tag_device_switch_confirm") {
+        if (fragmentTag == FRAGMENT_TAG_DEVICE_SWITCH_CONFIRM) {
                 when (buttonType) {
                     InfoDialogFragment.ButtonType.POSITIVE -> {
                         when (deviceSwitchConfirmationmessagetype) {

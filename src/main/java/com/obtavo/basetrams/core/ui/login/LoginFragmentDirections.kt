@@ -19,7 +19,7 @@ class LoginFragmentDirections private constructor() {
         val result = Bundle()
         result.putString("email", this.email)
         return result
-      }
+    }
   }
 
   companion object {

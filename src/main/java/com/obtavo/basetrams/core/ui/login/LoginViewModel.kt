@@ -28,7 +28,7 @@ class LoginViewModel(application: Application) : ScopedViewModel(application) {
     val tryLoginProcess: LiveData<Resource<Unit>> = MutableLiveData()
     val email = MutableLiveData<String?>()
     val emailFocusChange = MutableLiveData<Boolean>()
-    val emailError = map(zip(email, emailFocusChange)) {
+    val emailError = email.zip(emailFocusChange).map {
         if (it.second == false) {
             if (it.first.isNullOrBlank()) {
                 getString(R.string.login_error_email_empty)
@@ -43,7 +43,7 @@ class LoginViewModel(application: Application) : ScopedViewModel(application) {
     }
     val password = MutableLiveData<String?>()
     val passwordFocusChange = MutableLiveData<Boolean>()
-    val passwordError = asMutableLiveData(map(zip(password, passwordFocusChange)) {
+    val passwordError = password.zip(passwordFocusChange).map {
         if (it.second == false) {
             if (it.first.isNullOrBlank()) {
                 getString(R.string.login_error_password_empty)
@@ -55,7 +55,7 @@ class LoginViewModel(application: Application) : ScopedViewModel(application) {
         } else {
             null
         }
-    })
+    }.asMutableLiveData()
     val progressBarVisibility: LiveData<Boolean> = MutableLiveData()
 
     fun onLoginButtonClick() {
@@ -68,7 +68,7 @@ class LoginViewModel(application: Application) : ScopedViewModel(application) {
         val passwordVal = password.value ?: return
 
         launch {
-            postValueIfMutable(progressBarVisibility, true)
+            progressBarVisibility.postValueIfMutable(true)
             val credentialsResult = withContext(Dispatchers.IO, LoginViewModelOnLoginButtonClickTryLoginResultClosure1x1(emailVal, passwordVal))
 
             if (credentialsResult.success) {
@@ -79,11 +79,11 @@ class LoginViewModel(application: Application) : ScopedViewModel(application) {
 
                 val syncSuccess = syncResults.all { it.success }
                 val error = syncResults.mapNotNull { it.error }.firstOrNull()
-                postValueIfMutable(progressBarVisibility, false)
+                progressBarVisibility.postValueIfMutable(false)
 
                 when {
                     syncSuccess -> {
-                        postValueIfMutable(tryLoginProcess, Resource.success(null))
+                        tryLoginProcess.postValueIfMutable(Resource.success(null))
                     }
                      syncResults[1].deviceSwitch!= null -> {
                         deviceSwitchConfirmationToken = syncResults[1].deviceSwitch?.deviceSwitchConfirmationToken.toString()
@@ -98,18 +98,18 @@ class LoginViewModel(application: Application) : ScopedViewModel(application) {
                          }
                          else{
                              val error2 = syncResults.firstOrNull{ it.error != null }?.error
-                             postValueIfMutable(tryLoginProcess, Resource.error(error2 ?: Exception(getString(R.string.generic_web_request_error)), null))
+                             tryLoginProcess.postValueIfMutable(Resource.error(error2 ?: Exception(getString(R.string.generic_web_request_error)), null))
                          }
                     }
                     else -> {
-                        postValueIfMutable(tryLoginProcess, Resource.error(credentialsResult.error
+                        tryLoginProcess.postValueIfMutable(Resource.error(credentialsResult.error
                                 ?: error ?: Exception(getString(R.string.generic_web_request_error)), null))
                     }
                 }
             } else {
-                postValueIfMutable(tryLoginProcess, Resource.error(credentialsResult.error
+                tryLoginProcess.postValueIfMutable(Resource.error(credentialsResult.error
                         ?: Exception(getString(R.string.generic_web_request_error)), null))
-                postValueIfMutable(progressBarVisibility, false)
+                progressBarVisibility.postValueIfMutable(false)
             }
         }
     }

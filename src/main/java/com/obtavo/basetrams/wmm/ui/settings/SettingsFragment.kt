@@ -21,6 +21,12 @@ import com.obtavo.basetrams.wmm.R
 import com.obtavo.basetrams.wmm.databinding.FragmentSettingsWmmBinding
 import com.obtavo.common.vo.Status
 
+private const val DELETE_CHECK_FRAGMENT_TAG = "delete_check_fragment_tag"
+
+private const val LOGOUT_CHECK_FRAGMENT_TAG = "logout_check_fragment_tag"
+
+private const val FRAGMENT_TAG_DEVICE_SWITCH_CONFIRM = "fragment_tag_device_switch_confirm"
+
 class SettingsFragment : Fragment(), InfoDialogFragment.Callback {
 
     private lateinit var viewModel: SettingsViewModel
@@ -48,7 +54,7 @@ class SettingsFragment : Fragment(), InfoDialogFragment.Callback {
         viewModel.zonalMapDownloadedEvent.observe(
             viewLifecycleOwner,
             androidx.lifecycle.Observer {
-                val pdf = it.data
+                val pdf = it?.data
                 val t = pdf?.let { pdfFile ->
                     val shareIntent = Intent(Intent.ACTION_VIEW).apply {
                         addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -64,7 +70,7 @@ class SettingsFragment : Fragment(), InfoDialogFragment.Callback {
                     pdfFile.deleteOnExit()
                 }
                 if (t == null)
-                    Toast.makeText(requireContext(), it.exception?.message
+                    Toast.makeText(requireContext(), it?.exception?.message
                         ?: getString(R.string.generic_error_unknown_error), Toast.LENGTH_LONG)
                         .show()
             }
@@ -114,11 +120,11 @@ class SettingsFragment : Fragment(), InfoDialogFragment.Callback {
                     InfoDialogFragment.Arguments(
                         title = getString(R.string.settings_logout_check_title),
                         message = getString(R.string.settings_logout_check_message),
-                        firstButtonText = getString(R.string.settings_logout_check_first_button),
-                        secondButtonText = getString(R.string.settings_logout_check_second_button)
+                        positiveButtonText = getString(R.string.settings_logout_check_first_button),
+                        negativeButtonText = getString(R.string.settings_logout_check_second_button)
                     )
                 )
-                    .show(childFragmentManager, "logout_check_fragment_tag")
+                    .show(childFragmentManager, LOGOUT_CHECK_FRAGMENT_TAG)
             }
         )
 
@@ -129,11 +135,11 @@ class SettingsFragment : Fragment(), InfoDialogFragment.Callback {
                     InfoDialogFragment.Arguments(
                         title = getString(R.string.settings_delete_check_title),
                         message = getString(R.string.settings_delete_check_message),
-                        firstButtonText = getString(R.string.settings_delete_check_first_button),
-                        secondButtonText = getString(R.string.settings_logout_check_second_button)
+                        positiveButtonText = getString(R.string.settings_delete_check_first_button),
+                        negativeButtonText = getString(R.string.settings_logout_check_second_button)
                     )
                 )
-                    .show(childFragmentManager, "delete_check_fragment_tag")
+                    .show(childFragmentManager, DELETE_CHECK_FRAGMENT_TAG)
             }
         )
 
@@ -214,8 +220,8 @@ class SettingsFragment : Fragment(), InfoDialogFragment.Callback {
                     InfoDialogFragment.Arguments(
                         title = title!!,
                         message = message!!,
-                        firstButtonText = firstButtonText,
-                        secondButtonText = secondButtonText
+                        positiveButtonText = firstButtonText,
+                        negativeButtonText = secondButtonText
                     )
                 )
                 confirmDeviceSwitchSuccessDialog.apply {
@@ -223,7 +229,7 @@ class SettingsFragment : Fragment(), InfoDialogFragment.Callback {
                 }
                 confirmDeviceSwitchSuccessDialog.show(
                     childFragmentManager,
-                    "fragment_tag_device_switch_confirm"
+                    FRAGMENT_TAG_DEVICE_SWITCH_CONFIRM
                 )
             }
         )
@@ -250,7 +256,7 @@ class SettingsFragment : Fragment(), InfoDialogFragment.Callback {
         buttonType: InfoDialogFragment.ButtonType
     ) {
         when (fragmentTag) {
-            "logout_check_fragment_tag" -> {
+            LOGOUT_CHECK_FRAGMENT_TAG -> {
                 when (buttonType) {
                     InfoDialogFragment.ButtonType.POSITIVE -> viewModel.logoutUser()
                     InfoDialogFragment.ButtonType.NEGATIVE -> {
@@ -259,7 +265,7 @@ class SettingsFragment : Fragment(), InfoDialogFragment.Callback {
                     }
                 }
             }
-            "delete_check_fragment_tag" -> {
+            DELETE_CHECK_FRAGMENT_TAG -> {
                 when (buttonType) {
                     InfoDialogFragment.ButtonType.POSITIVE -> viewModel.deleteUser()
                     InfoDialogFragment.ButtonType.NEGATIVE -> {
@@ -268,7 +274,7 @@ class SettingsFragment : Fragment(), InfoDialogFragment.Callback {
                     }
                 }
             }
-            "fragment_tag_device_switch_confirm" -> {
+            FRAGMENT_TAG_DEVICE_SWITCH_CONFIRM -> {
                 when (buttonType) {
 
                     InfoDialogFragment.ButtonType.POSITIVE -> {

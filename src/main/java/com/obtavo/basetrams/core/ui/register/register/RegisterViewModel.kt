@@ -74,19 +74,19 @@ class RegisterViewModel(application: Application) : BaseUserDetailsViewModel(app
             progressBarVisibility.postValueIfMutable(true)
             val registerResult = withContext(Dispatchers.IO) {
                 Autogen.registrationRepo.register(
-                    email = email.value,
+                    emailAddress = email.value,
                     password = password.value,
-                    forename = forename.value,
-                    surname = surname.value,
+                    firstName = forename.value,
+                    lastName = surname.value,
                     postcode = postcode.value?.trim(),
-                    isAgreedToStoreMedia = true,
-                    isAgreedToShareData = agreeToCommunications.value,
-                    registerDeviceId = "",
-                    registerDeviceDetails = "",
-                    registerSurname = "",
-                    registerAccountNumber = "",
-                    dob = dateOfBirth.value,
-                    cardId = ""
+                    agreeToTerms = true,
+                    agreeToEmails = agreeToCommunications.value,
+                    addressLine1 = "",
+                    addressLine2 = "",
+                    cityTown = "",
+                    county = "",
+                    dateOfBirth = dateOfBirth.value,
+                    studentCardNumber = ""
                 )
             }
             progressBarVisibility.postValueIfMutable(false)

@@ -83,7 +83,7 @@ class UpdateRegisterDetailsFragment : Fragment(),
 
         viewModel = ViewModelProviders.of(this).get(UpdateRegisterDetailsViewModel::class.java)
         viewModel.isPasswordOptional = true
-        viewModel.profileImageOptional = true
+        viewModel.isProfileImageOptional = true
 
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
@@ -108,16 +108,16 @@ class UpdateRegisterDetailsFragment : Fragment(),
                 if (binding.password.text.toString().isBlank()) {
                     true
                 } else {
-                    isValidComplexPassword(binding.password.text.toString())
+                    binding.password.text.toString().isValidComplexPassword()
                 }
             } else {
-                isValidComplexPassword(binding.password.text.toString())
+                binding.password.text.toString().isValidComplexPassword()
             }
 
             val confirmPasswordMatch : Boolean  = binding.confirmPassword.text.toString() == binding.password.text.toString()
             val firstNameValid : Boolean  = binding.firstName.text.toString().isNotBlank()
             val lastNameValid : Boolean  = binding.lastName.text.toString().isNotBlank()
-            val postcodeValid : Boolean  = isValidPostcode(binding.postcode.text.toString())
+            val postcodeValid : Boolean  = binding.postcode.text.toString().isValidPostcode()
 
             if(passwordValid && confirmPasswordMatch && firstNameValid && lastNameValid && postcodeValid){
                 if(NetworkMonitorUtil().CheckInternetConnection(requireContext())){
@@ -199,7 +199,7 @@ class UpdateRegisterDetailsFragment : Fragment(),
 
         viewModel.tryadduserpaymentaddressprocess
             .observe(viewLifecycleOwner) {
-                DialogFragmentUserPaymentAddress.newInstance(DialogFragmentUserPaymentAddress.Arguments(isFromRegistration = false)).show(parentFragmentManager, "edit")
+                DialogFragmentUserPaymentAddress.newInstance(DialogFragmentUserPaymentAddress.Arguments(status = false)).show(parentFragmentManager, "edit")
             }
 
         viewModel.removeFocusFromEditableFieldsEvent.observe(viewLifecycleOwner){
@@ -389,7 +389,7 @@ class UpdateRegisterDetailsFragment : Fragment(),
         firebaseAnalytics.logEvent("update_details_image_success", Bundle.EMPTY)
     }
 
-    override fun onPermissionRationaleRequired(permissions: Array<String>) {
+    override fun onPermissionRationaleRequired(permissions: Array<out String>) {
         val title           = getString(R.string.register_camera_and_external_data_permission_rationale_title)
         val message         = getString(R.string.register_camera_and_external_data_permission_rationale_message)
         val positiveButton  = getString(R.string.register_camera_and_external_data_permissions_rationale_positive_button)
@@ -445,8 +445,6 @@ class UpdateRegisterDetailsFragment : Fragment(),
                         .withMaxResultSize(1024, 1024)
                         .withOptions(App.uCropConfig)
                         .start(context, this@UpdateRegisterDetailsFragment)
-
-                viewModel.newImagePicked = true
             }
         })
     }
@@ -454,6 +452,7 @@ class UpdateRegisterDetailsFragment : Fragment(),
     private fun handleImageCropSuccessResult(data: Intent?) {
         data?.run {
             UCrop.getOutput(this) ?.also {
+                viewModel.newImagePicked = true
                 viewModel.onPhotoPickerResult(it)
             }
         }

@@ -38,7 +38,7 @@ class UpdateRegisterDetailsViewModel(
     val tryConfirmDeviceSwitchProcess = SingleLiveEvent<DeviceSwitchConfirmationMessageType>()
 
     val progressBarVisibility: LiveData<Boolean> = MutableLiveData()
-    val registerDetails: LiveData<Job> = Autogen.registrationRepo.topRegistrationLiveData.map { details ->
+    val registerDetails: LiveData<Job> = Autogen.registrationRepo.getTopRegistrationLiveData().map { details ->
         imageUriString.postValueIfMutable(details.profileImage)
         forename.postValue(details.firstName)
         surname.postValue(details.lastName)

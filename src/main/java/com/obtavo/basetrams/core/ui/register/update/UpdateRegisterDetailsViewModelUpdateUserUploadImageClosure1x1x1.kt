@@ -6,7 +6,7 @@ import com.obtavo.basetrams.autogen.repo.common.AutogenResult
 import kotlinx.coroutines.CoroutineScope
 
 internal class UpdateRegisterDetailsViewModelUpdateUserUploadImageClosure1x1x1 internal constructor(
-    private val imageUriValue: Uri,
+    private val imageUriValue: Uri?,
     private val userId: Int,
     private val token: String
 ) : suspend (CoroutineScope) -> AutogenResult<Unit> {
