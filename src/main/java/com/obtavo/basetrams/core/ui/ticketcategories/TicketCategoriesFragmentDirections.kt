@@ -15,10 +15,9 @@ class TicketCategoriesFragmentDirections private constructor() {
     public val requestedDate: String? = null,
     public val categoryName: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_fragment_ticket_categories_to_ticketPeriodsFragment2
+    public override fun getActionId(): Int = R.id.action_fragment_ticket_categories_to_ticketPeriodsFragment2
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("ticketCategoryId", this.ticketCategoryId)
         result.putString("requestedDate", this.requestedDate)
@@ -33,10 +32,9 @@ class TicketCategoriesFragmentDirections private constructor() {
     public val QRCodeTicketData: ValidQRCodeResult? = null,
     public val guid: String?
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_fragment_ticket_categories_to_ticketPurchaseActivity
+    public override fun getActionId(): Int = R.id.action_fragment_ticket_categories_to_ticketPurchaseActivity
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("ticketVariantId", this.ticketVariantId)
         result.putString("requestedDate", this.requestedDate)
@@ -57,10 +55,9 @@ class TicketCategoriesFragmentDirections private constructor() {
     public val requestedDate: String? = null,
     public val categoryName: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_fragment_ticket_categories_to_ticketZonesFragment2
+    public override fun getActionId(): Int = R.id.action_fragment_ticket_categories_to_ticketZonesFragment2
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("ticketCategoryId", this.ticketCategoryId)
         result.putString("requestedDate", this.requestedDate)
