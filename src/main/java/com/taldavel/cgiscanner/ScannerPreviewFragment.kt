@@ -104,7 +104,7 @@ class ScannerPreviewFragment : BottomSheetDialogFragment() {
 
         // Each provider the LiveData emits, null included, replaces _cameraProvider and triggers a
         // full rebind. The bind methods return early while it is null.
-        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(application)).get(CameraXViewModel::class.java).processCameraProvider.observe(this, { provider: ProcessCameraProvider? ->
+        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(application)).get(CameraXViewModel::class.java).getProcessCameraProvider().observe(this, { provider: ProcessCameraProvider? ->
             _cameraProvider = provider
             bindCameraUseCases()
         })

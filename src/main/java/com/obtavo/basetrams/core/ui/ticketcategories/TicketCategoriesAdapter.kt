@@ -114,7 +114,7 @@ class TicketCategoriesAdapter : RecyclerView.Adapter<TicketCategoriesAdapter.Bin
     object DiffUtilCallback : DiffUtil.ItemCallback<TicketCategoryListAdapterViewModel>() {
         override fun areItemsTheSame(oldItem: TicketCategoryListAdapterViewModel, newItem: TicketCategoryListAdapterViewModel): Boolean {
             // Rows are paired by _id alone, whatever their concrete type.
-            return oldItem._id == newItem._id
+            return oldItem.get_id() == newItem.get_id()
         }
 
         override fun areContentsTheSame(oldItem: TicketCategoryListAdapterViewModel, newItem: TicketCategoryListAdapterViewModel): Boolean {

@@ -101,7 +101,7 @@ class TicketCategoriesFragment : Fragment() , CGIScanner.Callback, InfoDialogFra
             arguments?.getInt("ticketVariantId")?.let { ticketVariantId ->
                 findNavController().navigate(
                     TicketCategoriesFragmentDirections.actionFragmentTicketCategoriesToTicketPurchaseActivity(
-                        ticketVariantId, null, idempotencyKey = null
+                        ticketVariantId, null, guid = null
                     )
                 )
             }
@@ -122,8 +122,8 @@ class TicketCategoriesFragment : Fragment() , CGIScanner.Callback, InfoDialogFra
             adapter.update(categories)
         }
 
-        viewModel.showTicketVariantsForSingleCategoryEvent.observe(viewLifecycleOwner) { ticketCategoryViewModel ->
-            doAsync { ticketCategoryViewModel.goToTicketPurchaseScreen(this@TicketCategoriesFragment) }
+        viewModel.getShowTicketVariantsForSingleCategoryEvent().observe(viewLifecycleOwner) { ticketCategoryViewModel ->
+            doAsync(task = TicketCategoryLookupTask(ticketCategoryViewModel!!, this@TicketCategoriesFragment))
         }
 
         viewModel.showQRCodeScannerEvent.observe(viewLifecycleOwner) {
@@ -147,7 +147,7 @@ class TicketCategoriesFragment : Fragment() , CGIScanner.Callback, InfoDialogFra
         }
 
         viewModel.validateQRCodeDataProcess.observe(viewLifecycleOwner) { resource ->
-            when (resource.status) {
+            when (resource!!.status) {
                 Status.SUCCESS -> {
                     viewModel.qrLoading.postValueIfMutable(false)
                     resource.data?.let { (validQRCodeResult, _) ->
@@ -229,9 +229,9 @@ class TicketCategoriesFragment : Fragment() , CGIScanner.Callback, InfoDialogFra
             confirmDeviceSwitchSuccessDialog = InfoDialogFragment.newInstance(
                 InfoDialogFragment.Arguments(
                     title = confirmationTitle!!,
-                    description =confirmationMessage!!,
-                    button1Text = positiveButton,
-                    button2Text = negativeButton
+                    message =confirmationMessage!!,
+                    positiveButtonText = positiveButton,
+                    negativeButtonText = negativeButton
                 )
             )
             confirmDeviceSwitchSuccessDialog.isCancelable = false

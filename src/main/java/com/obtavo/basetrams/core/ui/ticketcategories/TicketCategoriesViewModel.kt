@@ -34,7 +34,7 @@ class TicketCategoriesViewModel(application: Application) : ScopedViewModel(appl
 
     val showQRCodeScanner = MutableLiveData<Boolean>()
     val showQuickBuy = MutableLiveData<Boolean>()
-    val isLoggedIn: MutableLiveData<Boolean> = Autogen.registrationRepo.isUserLoggedInLiveData
+    val isLoggedIn: MutableLiveData<Boolean> = Autogen.registrationRepo.isUserLoggedInLiveData()
     val tryGeneratePurchaseTokenProcess = SingleLiveEvent<Resource<String>>()
     val tryConfirmDeviceSwitchProcess = SingleLiveEvent<InfoDialogFragment.DeviceSwitchConfirmationMessageType>()
 
@@ -42,7 +42,7 @@ class TicketCategoriesViewModel(application: Application) : ScopedViewModel(appl
 
     var deviceSwitchConfirmationstatus: Boolean? = null
 
-    val ticketCategoryViewModels: LiveData<List<TicketCategoryListAdapterViewModel>> = (Autogen.ticketCategoryRepo.allTopLevelTicketCategoriesLiveData zip showQuickBuy).map {
+    val ticketCategoryViewModels: LiveData<List<TicketCategoryListAdapterViewModel>> = Autogen.ticketCategoryRepo.getAllTopLevelTicketCategoriesLiveData().zip(showQuickBuy).map {
         val categories = mutableListOf<TicketCategoryListAdapterViewModel>()
         it.first?.map {
             categories.add(TicketCategoryListAdapterViewModel.TicketCategoryViewModel(it, this::onTicketCategoryClick))
@@ -51,18 +51,18 @@ class TicketCategoriesViewModel(application: Application) : ScopedViewModel(appl
         if (showQRCodeScanner.value == true) {
             categories.add(TicketCategoryListAdapterViewModel.QRCodeTicketCategoryViewModel(
                 id = 999_999,
-                name = "Scan QR Code",
+                title = "Scan QR Code",
                 description = "Scan a QR Code for a ticket",
-                callback = this::onQRCodeCategoryClick))
+                onTicketCategoryClick = this::onQRCodeCategoryClick))
         }
 
         if (it.second == true)
         {
             categories.add(TicketCategoryListAdapterViewModel.QuickPurchaseTicketCategoryViewModel(
                 id = 99_999,
-                name = "Quick Buy",
+                title = "Quick Buy",
                 description = "Purchase your last ticket again",
-                callback = this::onQuickPurchaseCategoryClick))
+                onTicketCategoryClick = this::onQuickPurchaseCategoryClick))
         }
 
         categories
@@ -72,8 +72,8 @@ class TicketCategoriesViewModel(application: Application) : ScopedViewModel(appl
     val errorWarning = SingleLiveEvent<String>()
 
     init {
-        showQRCodeScanner.postValueIfMutable(Autogen.servicesRepo.showQRCodeScanner)
-        showQuickBuy.postValueIfMutable(Autogen.servicesRepo.showQuickBuy)
+        showQRCodeScanner.postValueIfMutable(Autogen.servicesRepo.getShowQRCodeScanner())
+        showQuickBuy.postValueIfMutable(Autogen.servicesRepo.getShowQuickBuy())
         loadData()
         fetchServicesSettings()
     }
@@ -84,8 +84,8 @@ class TicketCategoriesViewModel(application: Application) : ScopedViewModel(appl
         loading.postValue(true)
 
         launch {
-            val result = withContext(Dispatchers.IO) { fetchAutogenResult() }
-            var orders = withContext(Dispatchers.IO) { fetchPurchaseOrders() }
+            val result = withContext(Dispatchers.IO) { TicketCategoriesViewModelLoadDataFetchResultClosure1x1()(this) }
+            var orders = withContext(Dispatchers.IO) { TicketCategoriesViewModelLoadDataPurchaseOrdersClosure1x1(this@TicketCategoriesViewModel)(this) }
 
             if (!result.success) {
                 errorWarning.postValue(result.error?.message ?: getString(R.string.generic_error_unknown_error))
@@ -104,8 +104,8 @@ class TicketCategoriesViewModel(application: Application) : ScopedViewModel(appl
     internal fun onQuickPurchaseCategoryClick() {
 
         launch {
-            val orders = withContext(Dispatchers.IO) { quickPurchaseOrders() }
-            val lastOrder = orders.filter { it.isVariantEnabled == true }.sortedByDescending { it.purchases.map { it.startTime }.firstOrNull()}.first()
+            val orders = withContext(Dispatchers.IO) { TicketCategoriesViewModelOnQuickPurchaseCategoryClickResultClosure1x1()(this) }
+            val lastOrder = orders.filter { it.isVariantEnabled == true }.sortedWith(TicketCategoriesViewModelOnQuickPurchaseCategoryClickInvokeSuspendInlinedSortedByDescendingClosure1x1()).first()
             goToQuickPurchaseEvent.postValueIfMutable(lastOrder.ticketVariantId)
         }
     }
@@ -120,8 +120,8 @@ class TicketCategoriesViewModel(application: Application) : ScopedViewModel(appl
             qrCodeData != null -> {
                 launch {
                     val result = when {
-                        isLoggedIn.value != true -> withContext(Dispatchers.IO) { validateQRCodeWhenLoggedOut(qrCodeData) }
-                        else -> withContext(Dispatchers.IO) { validateQRCodeWhenLoggedIn(qrCodeData) }
+                        isLoggedIn.value != true -> withContext(Dispatchers.IO) { TicketCategoriesViewModelValidateQRCodeDataValidateQRCodeClosure1x1x2(qrCodeData)(this) }
+                        else -> withContext(Dispatchers.IO) { TicketCategoriesViewModelValidateQRCodeDataValidateQRCodeClosure1x1x1(qrCodeData)(this) }
                     }
                     if (!result.success) {
                         validateQRCodeDataProcess.postValueIfMutable(Resource.error(result.error ?: Exception(getString(R.string.generic_error_unknown_error)),Pair(result.data, qrCodeData)))
@@ -150,7 +150,7 @@ class TicketCategoriesViewModel(application: Application) : ScopedViewModel(appl
     fun fetchServicesSettings() {
         launch {
             try {
-                val result = withContext(Dispatchers.IO) { fetchSettings() }
+                val result = withContext(Dispatchers.IO) { TicketCategoriesViewModelFetchServicesSettingsSettingsClosure1x1()(this) }
 
                 if (result.success) {
                     result.data?.let {
@@ -160,21 +160,21 @@ class TicketCategoriesViewModel(application: Application) : ScopedViewModel(appl
                                 showQRCodeScanner.postValueIfMutable(false)
                             }
                     } ?: run {
-                        showQRCodeScanner.postValueIfMutable(Autogen.servicesRepo.showQRCodeScanner)
+                        showQRCodeScanner.postValueIfMutable(Autogen.servicesRepo.getShowQRCodeScanner())
                     }
                 }
                 else {
-                    showQRCodeScanner.postValueIfMutable(Autogen.servicesRepo.showQRCodeScanner)
+                    showQRCodeScanner.postValueIfMutable(Autogen.servicesRepo.getShowQRCodeScanner())
                 }
             } catch (e: Exception) {
-                showQRCodeScanner.postValueIfMutable(Autogen.servicesRepo.showQRCodeScanner)
+                showQRCodeScanner.postValueIfMutable(Autogen.servicesRepo.getShowQRCodeScanner())
             }
         }
     }
 
     fun confirmDeviceSwitch() {
         launch {
-            val result = withContext(Dispatchers.IO) { tryConfirmDeviceSwitchResult() }
+            val result = withContext(Dispatchers.IO) { TicketCategoriesViewModelConfirmDeviceSwitchTryConfirmdeviceSwitchResultClosure1x1(this@TicketCategoriesViewModel)(this) }
 
             if (result.success) {
                 result.data?.user?.let {
@@ -189,7 +189,7 @@ class TicketCategoriesViewModel(application: Application) : ScopedViewModel(appl
     }
 
     fun logoutUser() {
-        launch { performLogout() }
+        launch { TicketCategoriesViewModelLogoutUserClosure()(this) }
     }
 }
 //endregion Services

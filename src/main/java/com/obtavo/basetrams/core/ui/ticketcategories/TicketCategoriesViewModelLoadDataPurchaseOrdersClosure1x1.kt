@@ -9,6 +9,6 @@ internal class TicketCategoriesViewModelLoadDataPurchaseOrdersClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         Autogen.purchaseOrderRepo.refreshShowQuickBuy()
-        viewModel.showQuickBuy.postValueIfMutable(Autogen.servicesRepo.showQuickBuy)
+        viewModel.showQuickBuy.postValueIfMutable(Autogen.servicesRepo.getShowQuickBuy())
     }
 }

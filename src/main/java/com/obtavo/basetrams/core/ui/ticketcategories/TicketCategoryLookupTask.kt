@@ -17,6 +17,6 @@ internal class TicketCategoryLookupTask(
 ) : (AnkoAsyncContext<TicketCategoriesFragment>) -> Unit {
     override fun invoke(it: AnkoAsyncContext<TicketCategoriesFragment>) {
         val ticketCategory = Autogen.ticketCategoryRepo.getTicketCategoryById(categoryId)
-        it.uiThread(TicketCategoryNavigation(ticketCategory, fragment, categoryId))
+        it.uiThread(TicketCategoryNavigation(ticketCategory!!, fragment, categoryId))
     }
 }

@@ -14,7 +14,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.obtavo.basetrams.autogen.Autogen
 import com.obtavo.basetrams.databinding.FragmentTicketPeriodsBinding
 import org.jetbrains.anko.doAsync
@@ -58,7 +58,7 @@ class TicketPeriodsFragment : Fragment() {
     }
 
     private fun handleExtras() {
-        viewModel.ticketCategoryId = args.ticketCategoryId
+        viewModel.setTicketCategoryId(args.ticketCategoryId)
     }
 
     private fun initObservers() {
@@ -71,7 +71,7 @@ class TicketPeriodsFragment : Fragment() {
             doAsync {
                 // The repository lookup runs off the main thread, and the category title it
                 // returns is needed for navigation.
-                val category = Autogen.ticketCategoryRepo.getTicketCategoryById(categoryId)
+                val category = Autogen.ticketCategoryRepo.getTicketCategoryById(categoryId!!)
                 uiThread {
                     // Qualified with the fragment because inside doAsync an unqualified this
                     // refers to the async context.
@@ -79,7 +79,7 @@ class TicketPeriodsFragment : Fragment() {
                         TicketPeriodsFragmentDirections.actionTicketPeriodsFragment2ToTicketVariantsFragment(
                             categoryId,
                             requestedDate,
-                            category.title
+                            category!!.title
                         )
                     )
                 }

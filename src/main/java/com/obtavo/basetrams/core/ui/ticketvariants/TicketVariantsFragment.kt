@@ -58,7 +58,7 @@ class TicketVariantsFragment : Fragment() {
 
     private fun handleExtras() {
         with(viewModel) {
-            ticketCategoryId = args.ticketCategoryId
+            setTicketCategoryId(args.ticketCategoryId)
         }
     }
 
@@ -79,7 +79,7 @@ class TicketVariantsFragment : Fragment() {
                this@TicketVariantsFragment.doAsync {
                    // A null event value skips both the lookup and the navigation.
                    if (it == null) return@doAsync
-                   variant = Autogen.ticketVariantRepo.getTicketVariantById(it)
+                   variant = Autogen.ticketVariantRepo.getTicketVariantById(it)!!
 
                    Autogen.registrationRepo.isUserLoggedIn()
                    uiThread {

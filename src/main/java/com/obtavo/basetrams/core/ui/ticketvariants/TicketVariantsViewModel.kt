@@ -25,7 +25,7 @@ class TicketVariantsViewModel(application: Application) : ScopedViewModel(applic
     }
 
     val ticketCategoryName: LiveData<String> = ticketCategory.map {
-        it.title
+        it!!.title
     }
 
     val ticketVariantViewModels = ticketCategoryId.switchMap {

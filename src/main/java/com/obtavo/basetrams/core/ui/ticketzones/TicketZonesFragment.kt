@@ -58,13 +58,13 @@ class TicketZonesFragment : Fragment() {
 
 
     private fun handleExtras() {
-        viewModel.ticketCategoryId = args.ticketCategoryId
+        viewModel.setTicketCategoryId(args.ticketCategoryId)
     }
 
     private fun initObservers() {
 
-        viewModel.getZonalMapDownloadedEvent().observe(viewLifecycleOwner) {
-            val pdfFile = it.data
+        viewModel.zonalMapDownloadedEvent.observe(viewLifecycleOwner) {
+            val pdfFile = it!!.data
             if (pdfFile != null) {
                 val pdfIntent: Intent = Intent(Intent.ACTION_VIEW)
                 pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -80,22 +80,22 @@ class TicketZonesFragment : Fragment() {
             }
         }
 
-        viewModel.getFilteredZonesViewModels().observe(this.viewLifecycleOwner) {
+        viewModel.filteredZonesViewModels.observe(this.viewLifecycleOwner) {
             if (it != null)
                 adapter.update(it.sortedBy {
                     it._priority
                 })
         }
 
-        viewModel.getShowTicketPeriodsForSingleCategoryEvent().observe(viewLifecycleOwner) { categoryInstanceId ->
+        viewModel.showTicketPeriodsForSingleCategoryEvent.observe(viewLifecycleOwner) { categoryInstanceId ->
             doAsync {
-                val category = Autogen.getTicketCategoryRepo().getTicketCategoryById(categoryInstanceId)
+                val category = Autogen.ticketCategoryRepo.getTicketCategoryById(categoryInstanceId!!)
 
                 uiThread {
 
                     this@TicketZonesFragment.findNavController().navigate(
                         TicketZonesFragmentDirections.actionTicketZonesFragment2ToTicketPeriodsFragment2(
-                            categoryInstanceId, requestedDate, category.title
+                            categoryInstanceId, requestedDate, category!!.title
                         )
                     )
 
@@ -103,12 +103,12 @@ class TicketZonesFragment : Fragment() {
             }
         }
 
-        viewModel.getShowStationSelectorEvent().observe(viewLifecycleOwner) {
+        viewModel.showStationSelectorEvent.observe(viewLifecycleOwner) {
 
             context?.let {
                 val intent = Intent(it as android.content.Context, StationPickerActivity::class.java)
-                Log.d("list", viewModel.getSelectedStations().toString())
-                intent.putExtra("stationsList", viewModel.getSelectedStations() as ArrayList<SimpleStation> as Serializable)
+                Log.d("list", viewModel.selectedStations.toString())
+                intent.putExtra("stationsList", viewModel.selectedStations as ArrayList<SimpleStation> as Serializable)
                 resultLauncher.launch(intent)
 
             }
@@ -124,14 +124,14 @@ class TicketZonesFragment : Fragment() {
                     val data: Intent? = result.data
                     val res = data?.getParcelableArrayListExtra<SimpleStation?>("stationsList")
                     if (res != null) {
-                        val tempList = viewModel.getSelectedStations()
+                        val tempList = viewModel.selectedStations
                         tempList.removeIf { !res.contains(it) }
                         res.forEach {
                             if (!tempList.contains(it)) {
                                 tempList.add(it)
                             }
                         }
-                        viewModel.getSelectedStationsLiveData().postValue(tempList)
+                        viewModel.selectedStationsLiveData.postValue(tempList)
                     }
 
                 }

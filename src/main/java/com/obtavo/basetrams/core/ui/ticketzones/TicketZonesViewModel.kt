@@ -135,7 +135,7 @@ internal class TicketZonesViewModel(application: Application): ScopedViewModel(a
     internal fun onViewZonalMapButtonClick() {
         launch {
             val response = withContext(Dispatchers.IO) {
-                Autogen.ticketCategoryRepo.downloadZonalMap()
+                fetchZonalMap()
             }
             if (!response.success) {
                 zonalMapDownloadedEvent.postValueIfMutable(Resource.error(
