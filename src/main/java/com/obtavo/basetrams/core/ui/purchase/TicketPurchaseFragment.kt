@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.braintreepayments.api.ClientTokenProvider
 import com.braintreepayments.api.DropInClient
 import com.braintreepayments.api.DropInListener
@@ -47,8 +47,6 @@ import java.text.DecimalFormat
 import java.util.concurrent.atomic.AtomicReference
 import org.jetbrains.anko.doAsync
 import org.joda.time.DateTime
-
-lateinit var viewModel: TicketPurchaseViewModel
 
 /**
  * This fragment gets a ticket variant id through its navigation arguments. The fragment
@@ -130,18 +128,18 @@ class TicketPurchaseFragment : Fragment(), InfoDialogFragment.Callback, DropInLi
 
         //check extras for incoming ticket variant id
         val ticketVariantId = args.ticketVariantId
-        viewModel.ticketVariantId = ticketVariantId
-        viewModel.eventTicket = null
+        viewModel.setTicketVariantId(ticketVariantId)
+        viewModel.setEventTicket(null)
 
         // check extras for incoming qrticketdata
         val qrcodeticket = args.QRCodeTicketData
         if (qrcodeticket != null) {
-            viewModel.eventTicket = qrcodeticket
+            viewModel.setEventTicket(qrcodeticket)
         }
 
         //get extra date time detail
         val requestTime = args.requestedDate
-        viewModel.requestedTime = requestTime
+        viewModel.setRequestedTime(requestTime)
 
         val rdgeventTicketGuid = args.guid
         if (rdgeventTicketGuid != null) {
@@ -163,7 +161,7 @@ class TicketPurchaseFragment : Fragment(), InfoDialogFragment.Callback, DropInLi
 
         //management of date/time selection from within the viewmodel
         viewModel.showDatePicker.observe(this, Observer {
-            val args = DatePickerFragment.Arguments(it, false)
+            val args = DatePickerFragment.Arguments(it!!, false)
             DatePickerFragment.newInstance(args).show(childFragmentManager, "DATE_PICKER")
         })
 
@@ -184,7 +182,7 @@ class TicketPurchaseFragment : Fragment(), InfoDialogFragment.Callback, DropInLi
                 Toast.makeText(context, R.string.generic_web_request_error, Toast.LENGTH_SHORT)
                     .show()
             } else if (viewModel.ticketVariant.value?.isFlex != true) {
-                if (it) {
+                if (it!!) {
                     doAsync(task = TicketPurchaseFragmentInitObserversClosure3x1(canContinueWithPayment, this))
                 }
             } else {
@@ -194,7 +192,7 @@ class TicketPurchaseFragment : Fragment(), InfoDialogFragment.Callback, DropInLi
 
         //resource is returned from server that allows us to handle further actions
         viewModel.tryGeneratePurchaseTokenProcess.observe(viewLifecycleOwner, Observer {
-            when (it.status) {
+            when (it!!.status) {
                 Status.SUCCESS -> {
 
                     try {
@@ -287,7 +285,7 @@ class TicketPurchaseFragment : Fragment(), InfoDialogFragment.Callback, DropInLi
 
         //result from API brain tree payment mechanism
         viewModel.tryPurchaseTicketProcess.observe(viewLifecycleOwner, Observer {
-            when (it.status) {
+            when (it!!.status) {
                 Status.SUCCESS -> {
 
                     firebaseAnalytics.logEvent(
@@ -416,6 +414,7 @@ class TicketPurchaseFragment : Fragment(), InfoDialogFragment.Callback, DropInLi
                     positiveButtonText = ""
                     negativeButtonText = getString(R.string.ok_thanks)
                 }
+                else -> {}
             }
 
             //assign the dialog fragment elements, once they have all been created
@@ -471,6 +470,7 @@ class TicketPurchaseFragment : Fragment(), InfoDialogFragment.Callback, DropInLi
         when (fragmentTag) {
             "ticket_purchase_success_fragment_tag" -> {
                 when (buttonType) {
+                    else -> {}
                 }
             }
             "fragment_tag_device_switch_confirm" -> {
@@ -487,6 +487,7 @@ class TicketPurchaseFragment : Fragment(), InfoDialogFragment.Callback, DropInLi
 
                             // Continue with the Payment
                             DeviceSwitchConfirmationMessageType.DEVICE_SWITCH_SUCCESSFUL -> viewModel.inititateFinalPurchase()
+                            else -> {}
                         }
 
                     }

@@ -8,7 +8,7 @@ import org.jetbrains.anko.uiThread
 internal class TicketPurchaseFragmentInitObserversClosure3x1(private val requiresAlert: AtomicReference<Boolean?>, private val fragment: TicketPurchaseFragment) : Function1<AnkoAsyncContext<TicketPurchaseFragment>, Unit> {
     override fun invoke(context: AnkoAsyncContext<TicketPurchaseFragment>) {
         // An alert is needed if the selected date falls inside any existing order's validity window
-        Autogen.purchaseOrderRepo.allPurchaseOrders.forEach {
+        Autogen.purchaseOrderRepo.getAllPurchaseOrders().forEach {
             if(viewModel.dateTime.value?.isAfter(it.validFromDate) == true &&
                     viewModel.dateTime.value?.isBefore(it.validToDate.plusDays(1)) == true) {
                 requiresAlert.set(true)

@@ -56,7 +56,7 @@ class TicketPurchaseViewModel(application: Application) : ScopedViewModel(applic
 
     val userpaymentaddress = MutableLiveData<UserPaymentAddress>()
     val userinfo = MutableLiveData<Registration>()
-    private val isUserLoggedIn = Autogen.registrationRepo.isUserLoggedInLiveData
+    private val isUserLoggedIn = Autogen.registrationRepo.isUserLoggedInLiveData()
     val loginUserEvent = SingleLiveEvent<Unit>()
     var token = MutableLiveData<String>()
     val tryConfirmDeviceSwitchProcess = SingleLiveEvent<InfoDialogFragment.DeviceSwitchConfirmationMessageType>()
@@ -113,7 +113,7 @@ class TicketPurchaseViewModel(application: Application) : ScopedViewModel(applic
             }
             data
         } else {
-            ticketVariantId.switchMap(TicketPurchaseViewModelTicketVariantWithTicketPeriodClosure1x2)
+            ticketVariantId.switchMap(TicketPurchaseViewModelTicketVariantWithTicketPeriodClosure1x2) as LiveData<TicketVariantWithTicketPeriod>
         }
     }
 
@@ -331,7 +331,7 @@ class TicketPurchaseViewModel(application: Application) : ScopedViewModel(applic
     val ticketPrice = ticketVariant.map { if (it.onlinePrice == 0.0) "Free" else getString(R.string.currency_sterling, it.onlinePrice) }
     val googlePrice = ticketVariant.map(TicketPurchaseViewModelGooglePriceClosure)
     val categoryName = ticketCategory.map(TicketPurchaseViewModelCategoryNameClosure)
-    val ticketExpiryDate = zip(dateTime, ticketPeriod).map(TicketPurchaseViewModelTicketExpiryDateClosure)
+    val ticketExpiryDate = dateTime.zip(ticketPeriod).map(TicketPurchaseViewModelTicketExpiryDateClosure)
 
     val expireTime = ticketExpiryDate.map {
         if(ticketVariant.value?.isFlex==true ) "Expires: 6 Months" else "Expires: ${it?.toFormattedDate}"

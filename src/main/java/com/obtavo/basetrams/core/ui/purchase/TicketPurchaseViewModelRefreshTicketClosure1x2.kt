@@ -9,6 +9,6 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class TicketPurchaseViewModelRefreshTicketClosure1x2 : suspend (CoroutineScope) -> LiveData<List<TicketVariant>> {
   override suspend fun invoke(p1: CoroutineScope): LiveData<List<TicketVariant>> {
-    return Autogen.ticketVariantRepo.allTicketVariantsLiveData
+    return Autogen.ticketVariantRepo.getAllTicketVariantsLiveData()
   }
 }

@@ -7,5 +7,5 @@ import com.obtavo.basetrams.autogen.database.relation.TicketVariantWithTicketPer
 import com.obtavo.basetrams.autogen.database.table.TicketCategory
 
 internal object TicketPurchaseViewModelTicketCategoryClosure1x2 : (TicketVariantWithTicketPeriod)->LiveData<TicketCategory> by {
-        Autogen.ticketCategoryRepo.getTicketCategoryByIdLiveData(it.ticketVariant.categoryId)
+        Autogen.ticketCategoryRepo.getTicketCategoryByIdLiveData(it.ticketVariant.categoryId) as LiveData<TicketCategory>
 }

@@ -4,5 +4,5 @@ import com.obtavo.basetrams.autogen.database.relation.TicketVariantWithTicketPer
 import com.obtavo.basetrams.autogen.database.table.TicketPeriod
 
 internal object TicketPurchaseViewModelTicketPeriodClosure : (TicketVariantWithTicketPeriod) -> TicketPeriod? by { period ->
-    period.ticketPeriod
+    period.getTicketPeriod()
 }

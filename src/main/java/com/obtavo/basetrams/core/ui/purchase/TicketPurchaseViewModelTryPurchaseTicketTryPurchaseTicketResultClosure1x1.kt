@@ -12,7 +12,7 @@ internal class TicketPurchaseViewModelTryPurchaseTicketTryPurchaseTicketResultCl
     private val nonce: String,
     private val ticketVariantIdValue: Int,
     private val ticketStartDateValue: DateTime,
-    private val eventTicketGuidValue: String
+    private val eventTicketGuidValue: String?
 ) : suspend CoroutineScope.() -> AutogenResult<PurchaseOrderResult> {
     override suspend fun invoke(scope: CoroutineScope): AutogenResult<PurchaseOrderResult> =
         Autogen.purchaseOrderRepo.completePurchase(
