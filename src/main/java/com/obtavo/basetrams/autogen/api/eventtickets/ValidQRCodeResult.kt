@@ -22,18 +22,19 @@ data class ValidQRCodeResult(
 
     constructor(parcel: Parcel) : this(
         parcel.readValue(Boolean::class.java.classLoader) as? Boolean,
-        parcel.readValue(TicketVariant::class.java.classLoader) as? TicketVariant,
-        parcel.readValue(TicketCategory::class.java.classLoader) as? TicketCategory,
+        null,
+        null,
         parcel.readValue(Boolean::class.java.classLoader) as? Boolean,
         parcel.readValue(Double::class.java.classLoader) as? Double,
         parcel.readValue(Double::class.java.classLoader) as? Double,
         parcel.readString(),
         parcel.readString(),
-        parcel.readValue(Result::class.java.classLoader) as Result,
-        parcel.readValue(DeviceSwitch::class.java.classLoader) as DeviceSwitch
+        Result(parcel.readValue(Boolean::class.java.classLoader) as Boolean, parcel.readString(), parcel.readString()),
+        null
     )
 
-    // Only the simple values are written; ticket, result and device switch fields are not.
+    // Only the simple values and the result are written, in the order the constructor reads them;
+    // the ticket and device switch fields (not Parcelable) are not, and come back as null.
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeValue(redeemedByCurrentUser)
         parcel.writeValue(freeTicket)
@@ -41,6 +42,9 @@ data class ValidQRCodeResult(
         parcel.writeValue(discountMonetaryValue)
         parcel.writeString(organisationName)
         parcel.writeString(templateNote)
+        parcel.writeValue(result.success)
+        parcel.writeString(result.message)
+        parcel.writeString(result.systemErrorMessage)
     }
 
     override fun describeContents(): Int {
