@@ -19,7 +19,7 @@ object ReminderManager {
     setupNotificationChannel(context)
 
     if (!context.getSharedPreferences("worker", Context.MODE_PRIVATE)
-        .getBoolean("scheduled", true)) {
+        .getBoolean("scheduled", false)) {
       // Next 13:00 that is still ahead of now
       var dateTime = DateTime.now().withTime(13, 0, 0, 0)
       while (dateTime.isBeforeNow) {

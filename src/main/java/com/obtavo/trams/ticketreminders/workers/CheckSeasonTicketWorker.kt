@@ -88,7 +88,7 @@ class CheckSeasonTicketWorker(context: Context,
 
     val rePurchaseBundle = bundleOf(
         "ticketVariantId" to purchaseOrder.ticketVariantId,
-        "travelDate" to purchaseOrder.validToDate
+        "requestedDate" to purchaseOrder.validToDate.toString()
     )
 
     val rePurchasePendingIntent = NavDeepLinkBuilder(applicationContext)

@@ -65,7 +65,7 @@ class ActiveTicketsFragment : Fragment(), InfoDialogFragment.Callback {
         })
         viewModel?.showFullScreenTicketEvent?.observe(this, {
             findNavController().navigate(
-                    ActiveTicketsFragmentDirections.actionFragmentMyTicketsToFullScreenPurchasedTicketActivity(it)
+                    ActiveTicketsFragmentDirections.actionFragmentMyTicketsToFullScreenPurchasedTicketActivity(it!!)
             )
         })
         viewModel?.tryConfirmDeviceSwitchProcess?.observe(viewLifecycleOwner, {

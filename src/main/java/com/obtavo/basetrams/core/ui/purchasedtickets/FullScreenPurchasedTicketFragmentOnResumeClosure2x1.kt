@@ -8,7 +8,7 @@ import org.joda.time.Interval
 import org.joda.time.PeriodType
 
 internal class FullScreenPurchasedTicketFragmentOnResumeClosure2x1(
-    private val validity: Pair<FullScreenPurchasedTicketViewModel.ValidityState, DateTime>,
+    private val validity: Pair<FullScreenPurchasedTicketViewModel.ValidityState, DateTime?>,
     private val fragment: FullScreenPurchasedTicketFragment
 ) : (AnkoAsyncContext<FullScreenPurchasedTicketFragment>) -> Unit {
 

@@ -29,18 +29,18 @@ import org.joda.time.DateTime
 import org.joda.time.LocalDateTime
 
 class FullScreenPurchasedTicketViewModel(application: Application): ScopedViewModel(application) {
-    private val purchaseOrderId = MutableLiveData<Int>()
+    internal val purchaseOrderId = MutableLiveData<Int>()
 
     private val purchaseOrder = purchaseOrderId.switchMap(FullScreenPurchasedTicketViewModelPurchaseOrderClosure)
 
-    private val ticketVariants = Autogen.ticketVariantRepo.allTicketVariantsLiveData
+    private val ticketVariants = Autogen.ticketVariantRepo.getAllTicketVariantsLiveData()
 
     val tryGeneratePurchaseTokenProcess = SingleLiveEvent<Resource<String>>()
 
     val relatedFlexChildren = purchaseOrder.switchMap(FullScreenPurchasedTicketViewModelRelatedFlexChildrenClosure)
     val flexParentTicket = purchaseOrder.switchMap(FullScreenPurchasedTicketViewModelFlexParentTicketClosure)
 
-    private val registration = Autogen.registrationRepo.topRegistrationLiveData
+    private val registration = Autogen.registrationRepo.getTopRegistrationLiveData()
 
     var countTime = true
 
@@ -50,15 +50,15 @@ class FullScreenPurchasedTicketViewModel(application: Application): ScopedViewMo
 
     val tryConfirmDeviceSwitchProcess = SingleLiveEvent<InfoDialogFragment.DeviceSwitchConfirmationMessageType>()
 
-    val userProfileImage = registration.map(FullScreenPurchasedTicketViewModelUserProfileImageClosure)
+    val userProfileImage = registration.map { it?.let(FullScreenPurchasedTicketViewModelUserProfileImageClosure) }
 
-    val userFullName = registration.map(FullScreenPurchasedTicketViewModelUserFullNameClosure)
+    val userFullName = registration.map { it?.let(FullScreenPurchasedTicketViewModelUserFullNameClosure) }
 
-    val userDateOfBirth = registration.map(FullScreenPurchasedTicketViewModelUserDateOfBirthClosure)
+    val userDateOfBirth = registration.map { it?.let(FullScreenPurchasedTicketViewModelUserDateOfBirthClosure) }
 
     val ticketCategoryName = purchaseOrder.map(FullScreenPurchasedTicketViewModelTicketCategoryNameClosure)
 
-    val variantEnabled = purchaseOrder.zip(ticketVariants).map(FullScreenPurchasedTicketViewModelVariantEnabledClosure)
+    val variantEnabled = purchaseOrder.zip(ticketVariants).map(FullScreenPurchasedTicketViewModelVariantEnabled)
 
     val ticketVariantName = purchaseOrder.map(FullScreenPurchasedTicketViewModelTicketVariantNameClosure)
 
@@ -216,7 +216,7 @@ class FullScreenPurchasedTicketViewModel(application: Application): ScopedViewMo
 
     var validityBackgroundColor = validityState.map(FullScreenPurchasedTicketViewModelValidityBackgroundColorClosure)
 
-    val validityTextColor = valid.map(FullScreenPurchasedTicketViewModelValidityTextColorClosure)
+    val validityTextColor = valid.map(FullScreenPurchasedTicketViewModelValidityTextColor)
 
     val repurchaseTicketEvent = SingleLiveEvent<Unit>()
 

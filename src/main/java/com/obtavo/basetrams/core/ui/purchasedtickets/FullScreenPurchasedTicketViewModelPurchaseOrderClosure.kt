@@ -10,6 +10,6 @@ import com.obtavo.basetrams.autogen.database.table.PurchaseOrder
  */
 internal object FullScreenPurchasedTicketViewModelPurchaseOrderClosure : (Int) -> LiveData<PurchaseOrder> {
     override fun invoke(id: Int): LiveData<PurchaseOrder> {
-        return Autogen.purchaseOrderRepo.getPurchaseOrderByIdLiveData(id)
+        return Autogen.purchaseOrderRepo.getPurchaseOrderByIdLiveData(id) as LiveData<PurchaseOrder>
     }
 }

@@ -7,8 +7,8 @@ import org.joda.time.DateTime
 /**
  * Get the createdDate from the purchase order.
  */
-internal object FullScreenPurchasedTicketViewModelPurchasedDateClosure : (PurchaseOrder) -> DateTime {
-    override fun invoke(po: PurchaseOrder): DateTime {
+internal object FullScreenPurchasedTicketViewModelPurchasedDateClosure : (PurchaseOrder) -> DateTime? {
+    override fun invoke(po: PurchaseOrder): DateTime? {
         return po.createdDate
     }
 }

@@ -10,6 +10,6 @@ import com.obtavo.basetrams.autogen.database.table.PurchaseOrder
  */
 internal object FullScreenPurchasedTicketViewModelRelatedFlexChildrenClosure : (PurchaseOrder) -> LiveData<List<PurchaseOrder>> {
     override fun invoke(po: PurchaseOrder): LiveData<List<PurchaseOrder>> {
-        return Autogen.purchaseOrderRepo.getAllRelatedChildPurchaseOrdersByIdLiveData(po.id)
+        return Autogen.purchaseOrderRepo.getAllRelatedChildPurchaseOrdersByIdLiveData(po.id) as LiveData<List<PurchaseOrder>>
     }
 }

@@ -1,6 +1,8 @@
 package com.obtavo.basetrams.core.ui.purchasedtickets
 
 import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.obtavo.basetrams.R
 import com.obtavo.basetrams.autogen.Autogen
@@ -38,14 +40,14 @@ class PurchasedTicketsViewModel(application: Application) : ScopedViewModel(appl
         postValue(false)
     }
 
-    private val tickets = Autogen.purchaseOrderRepo.allPurchaseOrdersLiveData.map { list ->
-        list.map { TicketsViewModel.PurchasedTicketViewModel(it, ::showFullScreenTicket, list) }
+    private val tickets = Autogen.purchaseOrderRepo.getAllPurchaseOrdersLiveData().map { list ->
+        list?.map { TicketsViewModel.PurchasedTicketViewModel(it, ::showFullScreenTicket, list) }
     }
 
-    private val activeTickets = tickets.map { it?.filter { it.isViewable && it.isActive } }
-    private val futureTickets = tickets.map { it?.filter { it.isViewable && it.isPurchased } }
-    private val pastTickets = tickets.map { it?.filter { it.isViewable && it.isInactive} }
-    private val flexTickets = tickets.map { it?.filter { it.isViewable && it.isFLex } }
+    private val activeTickets = tickets.map { it?.let(PurchasedTicketsViewModelActiveTicketsClosure) }
+    private val futureTickets = tickets.map { it?.let(PurchasedTicketsViewModelFutureTicketsClosure) }
+    private val pastTickets = tickets.map { it?.let(PurchasedTicketsViewModelPastTicketsClosure) }
+    private val flexTickets = tickets.map { it?.let(PurchasedTicketsViewModelFlexTicketsClosure) }
 
     private val activeTicketsViewModels = (showActiveTickets zip activeTickets).map {
         generateList(it, R.string.my_tickets_tab_active) { toggleActiveTickets() }
@@ -65,7 +67,18 @@ class PurchasedTicketsViewModel(application: Application) : ScopedViewModel(appl
 
     val data = listOf(activeTicketsViewModels, futureTicketsViewModels, flexTicketsViewModels, pastTicketsViewModels)
         .zip()
-        .map { it.flatMap { it ?: emptyList() } }
+        .map(PurchasedTicketsViewModelDataClosure)
+
+    /* the latest value of every source, in order, each time one of them changes */
+    @Suppress("UNCHECKED_CAST")
+    private fun List<LiveData<List<TicketsViewModel>>>.zip(): LiveData<Array<List<TicketsViewModel>?>> {
+        val lastUpdates = arrayOfNulls<List<TicketsViewModel>>(size)
+        val data = MediatorLiveData<Array<Any?>>()
+        forEachIndexed { index, liveData ->
+            data.addSource(liveData, PurchasedTicketsViewModelSpecialInlinedZipClosure(index, data, lastUpdates as Array<Any?>))
+        }
+        return data as LiveData<Array<List<TicketsViewModel>?>>
+    }
 
     /* a section is its heading, followed by its tickets when it is expanded */
     private fun generateList(
@@ -79,7 +92,7 @@ class PurchasedTicketsViewModel(application: Application) : ScopedViewModel(appl
             TicketsViewModel.Heading(
                 resource,
                 list.size,
-                hasItems = list.isNotEmpty() && show != false,
+                expanded = list.isNotEmpty() && show != false,
                 toggle
             )
         )
@@ -114,7 +127,7 @@ class PurchasedTicketsViewModel(application: Application) : ScopedViewModel(appl
 
     init {
         launch {
-            val autogenResult = withContext(Dispatchers.IO) { Autogen.registrationRepo.autogenResult }
+            val autogenResult = withContext(Dispatchers.IO, PurchasedTicketsViewModelResultClosure1x1())
             if (autogenResult.success == false || autogenResult.deviceSwitch != null) {
                 //if there is intermediate step for device switch
                 if (autogenResult.deviceSwitch != null) {
@@ -140,7 +153,7 @@ class PurchasedTicketsViewModel(application: Application) : ScopedViewModel(appl
 
     fun load() {
         launch {
-            val autogenResult = withContext(Dispatchers.IO) { Autogen.registrationRepo.autogenResult }
+            val autogenResult = withContext(Dispatchers.IO, PurchasedTicketsViewModelLoadResultClosure1x1())
             if (autogenResult.success == false || autogenResult.deviceSwitch != null) {
                 //if there is intermediate step for device switch
                 if (autogenResult.deviceSwitch != null) {
@@ -162,9 +175,8 @@ class PurchasedTicketsViewModel(application: Application) : ScopedViewModel(appl
 
     fun confirmDeviceSwitch() {
         launch {
-            val autogenResult = withContext(Dispatchers.IO) {
-                Autogen.registrationRepo.tryConfirmDeviceSwitch(deviceSwitchConfirmationToken.orEmpty())
-            }
+            val autogenResult = withContext(Dispatchers.IO,
+                PurchasedTicketsViewModelConfirmDeviceSwitchTryConfirmdeviceSwitchResultClosure1x1(this@PurchasedTicketsViewModel))
             if (autogenResult.success == true) {
                 val loginResultData = autogenResult.data as LoginResult?
                 if (loginResultData?.user != null) {
@@ -179,7 +191,7 @@ class PurchasedTicketsViewModel(application: Application) : ScopedViewModel(appl
     }
 
     fun logoutUser() {
-        launch { Autogen.performLogout() }
+        launch(block = PurchasedTicketsViewModelLogoutUserClosure())
     }
 
 
