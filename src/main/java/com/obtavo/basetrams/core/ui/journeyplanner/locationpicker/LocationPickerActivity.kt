@@ -14,11 +14,13 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.Toast
 
+import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
@@ -93,6 +95,7 @@ class LocationPickerActivity : PermissionActivity(), InfoDialogFragment.Callback
         // A lifecycle owner is needed for the layout's bindings to observe the view model's
         // LiveData.
         binding.lifecycleOwner = this
+        setSupportActionBar(binding.toolbar.root as Toolbar)
 
         binding.recyclerView.adapter = adapter
 
@@ -108,9 +111,9 @@ class LocationPickerActivity : PermissionActivity(), InfoDialogFragment.Callback
                     INCOMING_EXTRA_EXCLUDE
                 )
             ) {
-                viewModel.setExcludeId(bundle.getString(INCOMING_EXTRA_EXCLUDE))
+                viewModel.excludeId = bundle.getString(INCOMING_EXTRA_EXCLUDE)
             } else {
-                viewModel.setExcludeId(null)
+                viewModel.excludeId = null
             }
 
             if (bundle.getBoolean(INCOMING_EXTRA_LOCATION)) {
@@ -210,10 +213,15 @@ class LocationPickerActivity : PermissionActivity(), InfoDialogFragment.Callback
             message = getString(
                 R.string.location_picker_request_location_permission_reason_message
             ),
-            positiveLabel = getString(android.R.string.yes),
-            negativeLabel = getString(android.R.string.no)
+            positiveButtonText = getString(android.R.string.yes),
+            negativeButtonText = getString(android.R.string.no)
         )
-        InfoDialogFragment.newInstance(args)
+        InfoDialogFragment.newInstance(args).show(supportFragmentManager, null)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.stop_search, menu)
+        return true
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

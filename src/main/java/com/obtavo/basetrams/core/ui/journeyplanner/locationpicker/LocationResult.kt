@@ -51,7 +51,7 @@ data class LocationResult(
     /**
      * Gives latitude first, then longitude; a location at 53.48, -2.24 yields (53.48, -2.24).
      */
-    override fun getPosition(): Pair<Double, Double> {
+    override val position: Pair<Double, Double> get() {
         return location.latitude to location.longitude
     }
 
@@ -72,7 +72,7 @@ data class LocationResult(
         }
     )
 
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         dest?.writeString(id)
         dest?.writeString(name)
         dest?.writeParcelable(location, flags)

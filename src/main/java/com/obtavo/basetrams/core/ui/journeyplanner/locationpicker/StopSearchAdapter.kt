@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.obtavo.basetrams.R
 import com.obtavo.basetrams.databinding.ListItemAddressLocationBinding
 import com.obtavo.basetrams.databinding.ListItemStationLocationBinding

@@ -111,7 +111,7 @@ class JourneyPlannerResultsFragment : Fragment(), OnMapReadyCallback {
 
             requestedDate = arguments.getString("requestedDate")
 
-            var routesToDisplay = result.routes.subList(1, 4)
+            var routesToDisplay = result.filteredResults
 
             if (routesToDisplay[0].firstStopName == "Origin") {
                 routesToDisplay = routesToDisplay.subList(1, routesToDisplay.size)
@@ -144,8 +144,8 @@ class JourneyPlannerResultsFragment : Fragment(), OnMapReadyCallback {
                 val journeyPlannerRequest = it.data
                 if (it.status == Status.SUCCESS && journeyPlannerRequest != null) {
                     if (journeyPlannerRequest.hasValidResults) {
-                        val modResults = if (journeyPlannerRequest.routes.size > 4) journeyPlannerRequest.routes.subList(2,5) else journeyPlannerRequest.routes.subList(1,4)
-                        result.routes.addAll(modResults)
+                        val modResults = if (journeyPlannerRequest.routes.size > 4) journeyPlannerRequest.routes.subList(2,5) else journeyPlannerRequest.filteredResults
+                        result = result.copy(routes = result.routes + modResults)
 
                         adapter.addList(modResults.map { route -> JourneyOptionViewModel(route) })
                         adapter.notifyDataSetChanged()
@@ -343,7 +343,7 @@ class JourneyPlannerResultsFragment : Fragment(), OnMapReadyCallback {
             lastPath
         )
 
-        googleMap.uiSettings.isAllGesturesEnabled = false
+        googleMap.uiSettings.setAllGesturesEnabled(false)
 
         // Tapping the map expands it to full screen and enables gestures
         googleMap.setOnMapClickListener {
@@ -365,7 +365,7 @@ class JourneyPlannerResultsFragment : Fragment(), OnMapReadyCallback {
                 )
             )
 
-            googleMap.uiSettings.isAllGesturesEnabled = true
+            googleMap.uiSettings.setAllGesturesEnabled(true)
 
             googleMap.setOnMapClickListener {
 
@@ -374,7 +374,7 @@ class JourneyPlannerResultsFragment : Fragment(), OnMapReadyCallback {
 
         binding.shrinkMap.setOnClickListener {
             it.visibility = View.GONE
-            googleMap.uiSettings.isAllGesturesEnabled = false
+            googleMap.uiSettings.setAllGesturesEnabled(false)
             binding.recyclerView.visibility = View.VISIBLE
 
             val defaultHeight = TypedValue.applyDimension(
@@ -419,7 +419,7 @@ class JourneyPlannerResultsFragment : Fragment(), OnMapReadyCallback {
                     )
                 )
 
-                googleMap.uiSettings.isAllGesturesEnabled = true
+                googleMap.uiSettings.setAllGesturesEnabled(true)
 
                 googleMap.setOnMapClickListener {
 

@@ -48,7 +48,7 @@ class JourneyResultsAdapter(
         ).apply {
             // Wired once per holder, because the purchase action is the same whichever option the
             // row shows.
-            setPurchase { purchase.invoke() }
+            setPurchase { this@JourneyResultsAdapter.purchase.invoke() }
             executePendingBindings()
         }
         return ResultViewHolder(binding)

@@ -31,7 +31,7 @@ class RouteDetailsItemDecoration constructor(private val routeStages: List<Route
         (0 until childCount - 1)
             .map(parent::get)
             .forEachIndexed { index, child ->
-                val dot = child.findViewById<View>(R.id.station_dot)
+                val dot = child.findViewById<View>(R.id.station_dot)!!
                 val x = (child.left + child.translationX + (dot.left + dot.right) / 2).roundToInt()
                 val y = (child.top + child.translationY + (dot.top + dot.bottom) / 2).roundToInt()
 

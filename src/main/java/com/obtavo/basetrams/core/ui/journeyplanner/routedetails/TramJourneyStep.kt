@@ -5,7 +5,7 @@ import android.text.Spanned
 import androidx.core.text.HtmlCompat
 import androidx.databinding.ObservableField
 import com.obtavo.basetrams.R
-import com.obtavo.basetrams.core.extension.getTo24HourTime
+import com.obtavo.basetrams.core.extension.to24HourTime
 import com.obtavo.basetrams.journeyplanner.models.RouteStage
 
 class TramJourneyStep constructor(
@@ -21,7 +21,7 @@ class TramJourneyStep constructor(
             HtmlCompat.fromHtml(
                 context.getString(
                     R.string.journey_details_instruction_tram,
-                    routeStage.departureTime.getTo24HourTime(),
+                    routeStage.departureTime.to24HourTime,
                     routeStage.tramDestination,
                     routeStage.stopCount,
                     routeStage.destinationName
