@@ -1,12 +1,13 @@
 /*
- * Binds the stop search toolbar, R.layout.view_logo_toolbar_stop_search: a Toolbar whose title is the
- * bindable title. LocationPickerActivity sets the title and makes the Toolbar its action bar.
+ * Binds the stop search toolbar, R.layout.view_logo_toolbar_stop_search: a Toolbar whose title text view
+ * shows the bindable title. LocationPickerActivity sets the title and makes the Toolbar its action bar.
  */
 package com.obtavo.basetrams.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,11 +18,16 @@ import androidx.databinding.ViewDataBinding;
 import com.obtavo.basetrams.R;
 
 public abstract class ViewLogoToolbarStopSearchBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView toolbarTitle;
+
   @Bindable
   protected String mTitle;
 
-  protected ViewLogoToolbarStopSearchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ViewLogoToolbarStopSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView toolbarTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolbarTitle = toolbarTitle;
   }
 
   public abstract void setTitle(@Nullable String title);

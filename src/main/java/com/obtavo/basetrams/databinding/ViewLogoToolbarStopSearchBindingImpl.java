@@ -1,16 +1,18 @@
 /*
- * Binds view_logo_toolbar_stop_search: the root Toolbar shows the title variable.
+ * Binds view_logo_toolbar_stop_search: the toolbar's title text view shows the title variable.
  */
 package com.obtavo.basetrams.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.obtavo.basetrams.BR;
 
@@ -31,14 +33,17 @@ public class ViewLogoToolbarStopSearchBindingImpl extends ViewLogoToolbarStopSea
 
   public ViewLogoToolbarStopSearchBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ViewLogoToolbarStopSearchBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (TextView) bindings[1]
+        );
     this.mboundView0 = (Toolbar) bindings[0];
     this.mboundView0.setTag(null);
+    this.toolbarTitle.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -98,7 +103,7 @@ public class ViewLogoToolbarStopSearchBindingImpl extends ViewLogoToolbarStopSea
     String title = mTitle;
 
     if ((dirtyFlags & 0x3L) != 0) {
-      this.mboundView0.setTitle(title);
+      TextViewBindingAdapter.setText(this.toolbarTitle, title);
     }
   }
 }

@@ -248,9 +248,9 @@ class LocationPickerActivity : PermissionActivity(), InfoDialogFragment.Callback
     ) {
         // Only the positive button asks for fine location again; every other button does nothing.
         when (buttonType) {
-            InfoDialogFragment.ButtonType.POSITIVE -> PermissionHelper.requestPermission(
+            InfoDialogFragment.ButtonType.POSITIVE -> PermissionHelper.rationaleAccepted(
                 this,
-                arrayOf(
+                *arrayOf(
                     ACCESS_FINE_LOCATION
                 )
             )
