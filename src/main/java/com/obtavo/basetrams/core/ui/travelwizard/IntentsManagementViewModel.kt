@@ -36,10 +36,10 @@ class IntentsManagementViewModel(application: Application) : ScopedViewModel(app
         it.first?.first?.map { intent ->
             TravelIntentViewModel(
                 travelIntent = intent,
-                editIntentAction = ::showIntentEditScreen,
-                alightPointName = it.first?.second?.firstOrNull { it.id == intent.alightStationId }?.name
+                showIntentEditScreen = ::showIntentEditScreen,
+                alightName = it.first?.second?.firstOrNull { it.id == intent.alightStationId }?.name
                     ?: "Alight",
-                boardPointName = it.first?.second?.firstOrNull { it.id == intent.boardStationId }?.name
+                boardName = it.first?.second?.firstOrNull { it.id == intent.boardStationId }?.name
                     ?: "Board",
                 timeSlotName = it.second?.firstOrNull { it.id == intent.timeSlotId }?.name ?: ""
             )
@@ -91,7 +91,7 @@ class IntentsManagementViewModel(application: Application) : ScopedViewModel(app
 
     fun refreshTicket() {
         launch {
-            Autogen.ticketRepo.refreshTicket()
+            refreshTicket()
         }
     }
 
