@@ -21,13 +21,13 @@ class IntentsManagementViewModel(application: Application) : ScopedViewModel(app
     val popBackStackEvent = SingleLiveEvent<Unit>()
 
     val journeyPoints = StopRepo.getAll()
-    val timeSlots = Autogen.timeSlotRepo.allTimeSlotsLiveData
+    val timeSlots = Autogen.timeSlotRepo.getAllTimeSlotsLiveData()
     val stops = MutableLiveData<List<JourneyPoint>>()
 
     private val intents = map(
         zip(
             zip(
-                Autogen.travelIntentRepo.allIntentsLiveData,
+                Autogen.travelIntentRepo.getAllIntentsLiveData(),
                 stops
             ),
             timeSlots

@@ -37,7 +37,7 @@ sealed class IntentsViewModel(val layout: Int, open val id: Long = -1) {
         private val alightName: String,
         private val boardName: String,
         private val timeSlotName: String
-    ) : IntentsViewModel(R.layout.list_item_travel_intent, travelIntent.id) {
+    ) : IntentsViewModel(R.layout.list_item_travel_intent, travelIntent.id.toLong()) {
         val alightingName = alightName
         val boardingName = boardName
         val intentDate = travelIntent.datetime
