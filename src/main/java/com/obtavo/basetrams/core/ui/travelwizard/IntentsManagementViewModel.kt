@@ -21,13 +21,13 @@ class IntentsManagementViewModel(application: Application) : ScopedViewModel(app
     val popBackStackEvent = SingleLiveEvent<Unit>()
 
     val journeyPoints = StopRepo.getAll()
-    val timeSlots = Autogen.timeSlotRepo.allTimeSlotsLiveData
+    val timeSlots = Autogen.timeSlotRepo.getAllTimeSlotsLiveData()
     val stops = MutableLiveData<List<JourneyPoint>>()
 
     private val intents = map(
         zip(
             zip(
-                Autogen.travelIntentRepo.allIntentsLiveData,
+                Autogen.travelIntentRepo.getAllIntentsLiveData(),
                 stops
             ),
             timeSlots
@@ -36,10 +36,10 @@ class IntentsManagementViewModel(application: Application) : ScopedViewModel(app
         it.first?.first?.map { intent ->
             TravelIntentViewModel(
                 travelIntent = intent,
-                editIntentAction = ::showIntentEditScreen,
-                alightPointName = it.first?.second?.firstOrNull { it.id == intent.alightStationId }?.name
+                showIntentEditScreen = ::showIntentEditScreen,
+                alightName = it.first?.second?.firstOrNull { it.id == intent.alightStationId }?.name
                     ?: "Alight",
-                boardPointName = it.first?.second?.firstOrNull { it.id == intent.boardStationId }?.name
+                boardName = it.first?.second?.firstOrNull { it.id == intent.boardStationId }?.name
                     ?: "Board",
                 timeSlotName = it.second?.firstOrNull { it.id == intent.timeSlotId }?.name ?: ""
             )
