@@ -63,9 +63,11 @@ class Phone(private val out: PrintStream) {
     private val events = ArrayList<String>()
     private val notified = HashSet<Notification>()
     private var toasts = 0
+    private var offset = 0L
 
     fun run(input: BufferedReader) {
         SystemClock.setCurrentTimeMillis(realNow())
+        offset = realNow() - SystemClock.uptimeMillis()
         ShadowLog.stream = System.out
         Thread.setDefaultUncaughtExceptionHandler { thread, e ->
             e.printStackTrace()
@@ -134,7 +136,7 @@ class Phone(private val out: PrintStream) {
 
     private fun sync() {
         val looper = shadowOf(Looper.getMainLooper())
-        val behind = realNow() - System.currentTimeMillis()
+        val behind = realNow() - offset - SystemClock.uptimeMillis()
         if (behind > 0) looper.idleFor(Duration.ofMillis(behind)) else looper.idle()
         route()
     }
@@ -174,7 +176,7 @@ class Phone(private val out: PrintStream) {
         val shadowApp = shadowOf(app)
         while (true) {
             val request = shadowApp.nextStartedActivityForResult ?: break
-            stack.lastOrNull()?.let { forResult += request.intent to it.activity }
+            if (request.requestCode >= 0) stack.lastOrNull()?.let { forResult += request.intent to it.activity }
         }
         while (true) {
             val intent = shadowApp.nextStartedActivity ?: break
