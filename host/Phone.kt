@@ -118,6 +118,7 @@ class Phone(private val out: PrintStream) {
             if (verb != "wait" && verb != "screen") settle(setting("start.step.quiet", 800), setting("start.step.max", 10000))
             printScreen()
         }
+        if (stack.isEmpty()) printScreen()
     }
 
     // --- time: the main looper's clock follows the real one, so delays and background replies both land
