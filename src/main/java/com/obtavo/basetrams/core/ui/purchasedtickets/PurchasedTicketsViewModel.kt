@@ -175,9 +175,6 @@ class PurchasedTicketsViewModel(application: Application) : ScopedViewModel(appl
 
     fun confirmDeviceSwitch() {
         launch {
-            val autogenResult = withContext(Dispatchers.IO) {
-                Autogen.confirmDeviceSwitch.confirmDeviceSwitch(deviceSwitchConfirmationToken.orEmpty())
-            }
             val autogenResult = withContext(Dispatchers.IO,
                 PurchasedTicketsViewModelConfirmDeviceSwitchTryConfirmdeviceSwitchResultClosure1x1(this@PurchasedTicketsViewModel))
             if (autogenResult.success == true) {
