@@ -16,7 +16,7 @@ import com.obtavo.trams.ticketreminders.ReminderManager
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.model.AspectRatio
 
-class App : CoreApp() {
+open class App : CoreApp() {
     override fun onCreate() {
         super.onCreate()
         TooLargeTool.startLogging(this)

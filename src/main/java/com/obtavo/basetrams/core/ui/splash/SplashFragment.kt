@@ -114,7 +114,7 @@ class SplashFragment : Fragment(), InfoDialogFragment.Callback {
                 }
                 else -> {
                     // default
-                    arrayOf(null, null, null, null)
+                    arrayOf<String?>(null, null, null, null)
 
                 }
             }
@@ -155,6 +155,7 @@ class SplashFragment : Fragment(), InfoDialogFragment.Callback {
                                 viewModel.logoutUser()
                                 this@SplashFragment.activity?.finish()
                             }
+                            else -> {}
                         }
 
                     }
