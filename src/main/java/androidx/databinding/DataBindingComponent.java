@@ -1,8 +1,3 @@
-<<<<<<< HEAD
-package androidx.databinding;
-
-// The app's binding adapters are all static, so the component the bindings pass around declares nothing.
-=======
 /*
  * The app's binding component, which data binding's runtime and every *BindingImpl name. The
  * app's adapters (core.binding.BindingAdapters and the library's) are all static, so it asks for
@@ -10,6 +5,5 @@ package androidx.databinding;
  */
 package androidx.databinding;
 
->>>>>>> start
 public interface DataBindingComponent {
 }
