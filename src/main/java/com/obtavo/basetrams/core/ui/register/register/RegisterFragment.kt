@@ -108,7 +108,7 @@ class RegisterFragment :
             viewModel.dateOfBirth.postValue(null)
         }
         viewModel.checkFormValidationEvent.observe(viewLifecycleOwner, { check ->
-            if (!check) return@observe
+            if (check != true) return@observe
 
             val isEmailValid = binding.email.text.toString().isValidEmailAddress()
 
@@ -506,7 +506,7 @@ class RegisterFragment :
                     InfoDialogFragment.ButtonType.POSITIVE -> {
                         PermissionHelper.rationaleAccepted(
                             this,
-                            arrayOf(
+                            *arrayOf(
                                 Manifest.permission.CAMERA,
                                 Manifest.permission.READ_EXTERNAL_STORAGE
                             )

@@ -102,7 +102,7 @@ class UpdateRegisterDetailsFragment : Fragment(),
         }
 
         viewModel.checkFormValidationEvent.observe(viewLifecycleOwner){
-            if(!it) return@observe
+            if(it != true) return@observe
 
             val passwordValid : Boolean  = if(viewModel.isPasswordOptional) {
                 if (binding.password.text.toString().isBlank()) {
@@ -536,7 +536,7 @@ class UpdateRegisterDetailsFragment : Fragment(),
 
             "fragment_tag_camera_and_read_external_source_permission_rationale" -> {
                 when(buttonType) {
-                    InfoDialogFragment.ButtonType.POSITIVE  -> PermissionHelper.rationaleAccepted(this, arrayOf(
+                    InfoDialogFragment.ButtonType.POSITIVE  -> PermissionHelper.rationaleAccepted(this, *arrayOf(
                             Manifest.permission.CAMERA,
                             Manifest.permission.READ_EXTERNAL_STORAGE
                     ))
