@@ -25,3 +25,20 @@ fun <T> LiveData<T>.asMutableLiveData(): MutableLiveData<T>? {
     else
         null
 }
+
+// The same operations in call form, as some callers write them.
+
+@JvmName("zipOf")
+fun <A, B> zip(a: LiveData<A>, b: LiveData<B>): LiveData<Pair<A, B>> = a.zip(b)
+
+@JvmName("mapOf")
+fun <A, B> map(source: LiveData<A>, function: (A) -> B): LiveData<B> = source.map(function)
+
+@JvmName("switchMapOf")
+fun <A, B> switchMap(source: LiveData<A>, function: (A) -> LiveData<B>): LiveData<B> = source.switchMap(function)
+
+@JvmName("postValueIfMutableOf")
+fun <T> postValueIfMutable(liveData: LiveData<T>, o: T) = liveData.postValueIfMutable(o)
+
+@JvmName("asMutableLiveDataOf")
+fun <T> asMutableLiveData(liveData: LiveData<T>): MutableLiveData<T>? = liveData.asMutableLiveData()
