@@ -1,5 +1,9 @@
+/*
+ * The app's binding component, which data binding's runtime and every *BindingImpl name. The
+ * app's adapters (core.binding.BindingAdapters and the library's) are all static, so it asks for
+ * no adapter instances.
+ */
 package androidx.databinding;
 
-// The app's binding adapters are all static, so the component the bindings pass around declares nothing.
 public interface DataBindingComponent {
 }
