@@ -150,7 +150,7 @@ class Phone(private val out: PrintStream) {
         while (stack.isNotEmpty()) {
             pump(100)
             val now = realNow()
-            val screen = guarded { describe() } ?: ""
+            val screen = if (stack.isEmpty()) "" else guarded { describe() } ?: ""
             if (screen != last) {
                 last = screen
                 since = now
