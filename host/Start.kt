@@ -4,18 +4,14 @@ import java.io.File
 import java.io.FileDescriptor
 import java.io.FileOutputStream
 import java.io.PrintStream
-import java.lang.reflect.Method
 import kotlin.system.exitProcess
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
-import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.internal.AndroidSandbox
-import org.robolectric.internal.bytecode.Sandbox
 import replacementserver.ReplacementServer
 
 /**
@@ -39,19 +35,10 @@ fun main() {
 }
 
 /**
- * Robolectric as the phone: like the system, it creates the manifest's content providers (WorkManager's and
- * Firebase's initialisers among them) before the Application's onCreate, which Robolectric leaves out by default.
+ * Not a test: the Robolectric environment the start command runs the app in (see [main]); the application is
+ * the one robolectric.properties names for the tests (the manifest's, started with its providers as a device does).
  */
-class PhoneRunner(type: Class<*>) : RobolectricTestRunner(type) {
-    override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
-        val environment = (sandbox as AndroidSandbox).testEnvironment
-        environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
-        super.beforeTest(sandbox, method, bootstrappedMethod)
-    }
-}
-
-/** Not a test: the Robolectric environment the start command runs the app in (see [main]). */
-@RunWith(PhoneRunner::class)
+@RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
