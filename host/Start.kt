@@ -34,7 +34,10 @@ fun main() {
     exitProcess(if (result.wasSuccessful()) 0 else 1)
 }
 
-/** Not a test: the Robolectric environment the start command runs the app in (see [main]). */
+/**
+ * Not a test: the Robolectric environment the start command runs the app in (see [main]); the application is
+ * the one robolectric.properties names for the tests (the manifest's, started with its providers as a device does).
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
