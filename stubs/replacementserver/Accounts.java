@@ -127,7 +127,7 @@ final class Accounts {
         if (account.device == null) {
             account.device = device;
         } else if (!account.device.equals(device)) {
-            account.switchToken = UUID.randomUUID().toString();
+            if (!device.equals(account.switchDevice)) account.switchToken = UUID.randomUUID().toString();
             account.switchDevice = device;
             JsonObject deviceSwitch = new JsonObject();
             deviceSwitch.addProperty("deviceSwitchable", true);
