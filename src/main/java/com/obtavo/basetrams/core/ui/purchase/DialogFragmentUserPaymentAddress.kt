@@ -137,13 +137,13 @@ class DialogFragmentUserPaymentAddress: DialogFragment() {
             dialogbinding.phonenumber.setEnabled(true)
         })
 
-        dialogviewModel.canceldialog.observe(viewLifecycleOwner, Observer {
+        dialogviewModel.Canceldialog.observe(viewLifecycleOwner, Observer {
             dismiss()
         })
 
         dialogviewModel.checkFormValidationEvent.observe(viewLifecycleOwner, Observer {
 
-            if (it) {
+            if (it!!) {
                 val streetAddress = dialogbinding.streetaddress.text.toString().isNotBlank()
                 val city = dialogbinding.city.text.toString().isNotBlank()
                 val postcode = dialogbinding.postcode.text.toString().isNotBlank()
@@ -168,6 +168,7 @@ class DialogFragmentUserPaymentAddress: DialogFragment() {
                         viewModel.inititateFinalPurchase()
                         dismiss()
                     }
+                    else -> {}
                 }
             }
         })
