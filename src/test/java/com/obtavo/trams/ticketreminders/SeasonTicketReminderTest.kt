@@ -5,12 +5,15 @@ import android.app.NotificationManager
 import android.content.Context
 import androidx.work.Data
 import androidx.work.ListenableWorker
+import androidx.work.WorkManager
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.obtavo.basetrams.core.ui.purchasedtickets.TicketsServerTest
 import com.obtavo.trams.ticketreminders.workers.CheckSeasonTicketWorker
+import com.obtavo.trams.ticketreminders.workers.KickOffPeriodicWorker
 import java.util.UUID
 import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
@@ -23,18 +26,35 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** CheckSeasonTicketWorker: which season tickets get a reminder, and what the reminder offers. */
+/** Season-ticket reminders: scheduled at app start; which tickets get one, and what it offers. */
 @RunWith(RobolectricTestRunner::class)
 class SeasonTicketReminderTest : TicketsServerTest() {
     private val sevenDays = 2 // "Adult 7 Day", zone 1
 
-    private fun runWorker() {
+    private fun parameters(): WorkerParameters {
         val executor = Executors.newSingleThreadExecutor()
-        val parameters = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(),
-            0, executor, WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(),
+        return WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0,
+            executor, WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(),
             { _, _, _ -> SettableFuture.create() }, { _, _, _ -> SettableFuture.create() })
-        val result = runBlocking(Dispatchers.Default) { CheckSeasonTicketWorker(app, parameters).doWork() } // as CoroutineWorker does
+    }
+
+    private fun runWorker() {
+        val result = runBlocking(Dispatchers.Default) { CheckSeasonTicketWorker(app, parameters()).doWork() } // as CoroutineWorker does
         assertEquals(ListenableWorker.Result.success(), result)
+    }
+
+    @Test
+    fun appStartSchedulesTheDailyCheckForThe13OClockAhead() {
+        assertTrue(app.getSharedPreferences("worker", Context.MODE_PRIVATE).getBoolean("scheduled", false))
+        val workManager = WorkManager.getInstance(app)
+        val kickOff = workManager.getWorkInfosByTag(KickOffPeriodicWorker::class.java.name).get().last()
+        val delay = io { WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(kickOff.id.toString()).initialDelay }
+        val next13 = DateTime.now().withTime(13, 0, 0, 0).let { if (it.isBeforeNow) it.plusDays(1) else it }
+        assertEquals(next13.millis.toDouble(), (System.currentTimeMillis() + delay).toDouble(), 60_000.0)
+
+        assertEquals(ListenableWorker.Result.success(), KickOffPeriodicWorker(app, parameters()).doWork())
+        val check = workManager.getWorkInfosForUniqueWork("check_season_tickets").get().single()
+        assertTrue(CheckSeasonTicketWorker::class.java.name in check.tags)
     }
 
     private val notifications: List<Notification>

@@ -3,38 +3,35 @@ package com.obtavo.basetrams.core.ui.purchasedtickets
 import android.app.Application
 import android.os.Looper
 import com.obtavo.basetrams.autogen.Autogen
-import com.obtavo.basetrams.autogen.database.AutogenDatabase
 import com.obtavo.basetrams.autogen.database.table.PurchaseOrder
-import com.obtavo.basetrams.autogen.sharedprefs.SharedPrefs
+import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTime
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Before
+import org.junit.BeforeClass
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import replacementserver.ReplacementServer
 
-/** The replacement server and Autogen pointed at it (as wmm/App.kt does), on a clean database, signed in. */
+/**
+ * The replacement server, named to the app (trams.api.url) before the app starts, and a new account signed in
+ * for each test, so that each test sees only its own tickets.
+ */
 abstract class TicketsServerTest {
-    lateinit var server: ReplacementServer
     lateinit var app: Application
 
     @Before
-    fun startServer() {
-        server = ReplacementServer.start(0)
+    fun signInNewAccount() {
         app = RuntimeEnvironment.getApplication()
-        Autogen.GUID = "device-a"
-        Autogen.init(app, server.baseUrl() + "APIV4/", true)
-        io {
-            AutogenDatabase.getInstance(app).clearAllTables()
-            SharedPrefs.getInstance(app).clearUserRelatedData()
-        }
-        check(io { Autogen.registrationRepo.login("alex.taylor@example.com", "Tram-Ride-2026") }.success)
+        val email = "rider-${UUID.randomUUID()}@example.com"
+        check(io {
+            Autogen.registrationRepo.register(email, PASSWORD, "Sam", "Rider", "NG1 5AW", true, false, "1 King St", "",
+                "Nottingham", "Notts", null, "")
+        }.success)
+        check(io { Autogen.registrationRepo.login(email, PASSWORD) }.success)
     }
-
-    @After
-    fun stopServer() = server.stop()
 
     /** Room refuses the main thread, which is the test's under Robolectric. */
     fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
@@ -44,6 +41,22 @@ abstract class TicketsServerTest {
         server.payments().setPaid(true)
         val result = io { Autogen.purchaseOrderRepo.completePurchase("nonce-from-drop-in", variantId, start, null) }
         return result.data!!.ticket!!.toPurchaseOrder()
+    }
+
+    companion object {
+        private const val PASSWORD = "Tram-Ride-2026"
+        lateinit var server: ReplacementServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = ReplacementServer.start(0)
+            System.setProperty("trams.api.url", server.baseUrl() + "APIV4/")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
     }
 
     /** Runs the main looper until the condition holds (Room answers LiveData from its own thread). */
