@@ -6,11 +6,11 @@ package com.obtavo.basetrams.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,7 +36,7 @@ public class FragmentRouteDetailsSheetBindingImpl extends FragmentRouteDetailsSh
 
   // views
   @NonNull
-  private final LinearLayout mboundView0;
+  private final NestedScrollView mboundView0;
 
   // flag 0 (0x1L): invalidate all
   private long mDirtyFlags = -1L;
@@ -55,7 +55,7 @@ public class FragmentRouteDetailsSheetBindingImpl extends FragmentRouteDetailsSh
         , (RecyclerView) bindings[4]
         , (TextView) bindings[2]
         );
-    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0 = (NestedScrollView) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
