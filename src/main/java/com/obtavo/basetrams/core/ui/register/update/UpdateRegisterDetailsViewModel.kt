@@ -39,16 +39,16 @@ class UpdateRegisterDetailsViewModel(
 
     val progressBarVisibility: LiveData<Boolean> = MutableLiveData()
     val registerDetails: LiveData<Job> = Autogen.registrationRepo.getTopRegistrationLiveData().map { details ->
-        imageUriString.postValueIfMutable(details.profileImage)
-        forename.postValue(details.firstName)
-        surname.postValue(details.lastName)
-        postcode.postValue(details.postcode?.trim())
+        imageUriString.postValueIfMutable(details?.profileImage)
+        forename.postValue(details?.firstName)
+        surname.postValue(details?.lastName)
+        postcode.postValue(details?.postcode?.trim())
         // Dont allow for dateofbirth set as now
-        if (details.dateOfBirth?.isAfter(DateTime.now().minusSeconds(20)) == true) {
+        if (details?.dateOfBirth?.isAfter(DateTime.now().minusSeconds(20)) == true) {
             dateOfBirth.postValue(null)
-        } else dateOfBirth.postValue(details.dateOfBirth)
-        agreeToCommunications.postValue(details.agreeToEmails)
-        email.postValue(details.userName)
+        } else dateOfBirth.postValue(details?.dateOfBirth)
+        agreeToCommunications.postValue(details?.agreeToEmails)
+        email.postValue(details?.userName)
 
         launch(block = UpdateRegisterDetailsViewModelRegisterDetailsClosure1x1(this@UpdateRegisterDetailsViewModel))
     }
