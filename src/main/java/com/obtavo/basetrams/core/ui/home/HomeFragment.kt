@@ -131,7 +131,7 @@ class HomeFragment : Fragment(), DatePickerDialog.OnDateSetListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.source.observe(this, Observer<Resource> {
+        viewModel.source.observe(this, Observer<Resource<*>> {
         })
 
         viewModel.recentIsEmpty.observe(this) { isEmpty ->
@@ -203,7 +203,7 @@ class HomeFragment : Fragment(), DatePickerDialog.OnDateSetListener {
         }
 
         viewModel.showDatePicker.observe(viewLifecycleOwner) {
-            DatePickerFragment.newInstance(DatePickerFragment.Arguments(it, false))
+            DatePickerFragment.newInstance(DatePickerFragment.Arguments(it!!, false))
                 .show(childFragmentManager, "DATE_PICKER")
         }
 

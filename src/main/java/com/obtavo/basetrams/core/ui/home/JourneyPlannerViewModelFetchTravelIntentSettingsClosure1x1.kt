@@ -15,7 +15,7 @@ internal class JourneyPlannerViewModelFetchTravelIntentSettingsClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         val htmlString =
             Jsoup.connect("${viewModel.getString(R.string.intent_to_travel_error_page_url)}?isDark=false").get().html()
-        SharedPrefs.getInstance(context = viewModel.getApplication()).putString(
+        SharedPrefs.getInstance(viewModel.getApplication()).putString(
             key = "key_intent_error_html_light",
             value = htmlString
         )

@@ -17,7 +17,7 @@ internal class JourneyPlannerViewModelFetchTravelIntentSettingsClosure1x2(
             Jsoup.connect("${viewModel.getString(R.string.intent_to_travel_error_page_url)}?isDark=true")
                 .get()
                 .html()
-        SharedPrefs.getInstance(context = viewModel.getApplication()).putString(
+        SharedPrefs.getInstance(viewModel.getApplication()).putString(
             key = "key_intent_error_html_dark",
             value = htmlString
         )

@@ -1,0 +1,126 @@
+package com.obtavo.basetrams.wmm
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.findNavController
+import org.robolectric.RuntimeEnvironment
+import com.google.gson.JsonParser
+import com.obtavo.basetrams.wmm.ui.MainActivity
+import java.io.File
+import java.nio.file.Files
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import replacementserver.ReplacementServer
+
+/** The start: wmm.App and MainActivity against the replacement server, the splash sync, the update prompt, deep links. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class StartTest {
+    private var server: ReplacementServer? = null
+
+    /** Starts the server (its services data changed by [versionControl]) and points the app at it before it is created. */
+    private fun serve(versionControl: Map<String, String> = emptyMap()) {
+        if (versionControl.isNotEmpty()) {
+            val data = Files.createTempDirectory("replacement").toFile()
+            File("stubs/data").listFiles()!!.forEach { it.copyTo(File(data, it.name)) }
+            val services = JsonParser.parseString(File(data, "services.json").readText()).asJsonObject
+            versionControl.forEach { (key, value) -> services.getAsJsonObject("versionControl").addProperty(key, value) }
+            File(data, "services.json").writeText(services.toString())
+            System.setProperty("replacement.data", data.path)
+        }
+        server = ReplacementServer.start(0)
+        System.clearProperty("replacement.data")
+        System.setProperty("trams.api.url", server!!.baseUrl() + "APIV4")
+        System.setProperty("trams.stopsearch.url", server!!.baseUrl() + "APIV4/")
+        System.setProperty("trams.journeyplanner.url", server!!.baseUrl())
+    }
+
+    @After
+    fun stopServer() {
+        server?.stop()
+    }
+
+    private fun launch(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
+
+    private fun MainActivity.destination() = findNavController(R.id.navigation_host).currentDestination?.id
+
+    /** Runs the main looper until [done] holds or 10 s have passed (the sync's requests run on other threads). */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun dialogTitle(): String? =
+        ShadowDialog.getLatestDialog()?.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text?.toString()
+
+    @Test
+    fun splashSyncLandsOnHomeWithoutUpdatePromptWhenCurrent() {
+        serve()
+        val activity = launch().get()
+        assertEquals(R.id.splashFragment, activity.destination())
+        assertEquals(View.GONE, activity.binding.appbar.visibility)
+
+        waitFor { activity.destination() == R.id.fragment_journey_planner }
+        assertEquals(R.id.fragment_journey_planner, activity.destination())
+        assertEquals(View.VISIBLE, activity.binding.navigation.visibility)
+        assertEquals(View.VISIBLE, activity.binding.appbar.visibility)
+        assertNull(dialogTitle())
+    }
+
+    @Test
+    fun mandatoryVersionRequiresUpdate() {
+        serve(mapOf("mandatoryVersion" to "2.4.0"))
+        launch()
+        waitFor { dialogTitle() != null }
+        assertEquals("Update Required", dialogTitle())
+    }
+
+    @Test
+    fun latestVersionOffersUpdate() {
+        serve(mapOf("latestVersion" to "2.4.0"))
+        launch()
+        waitFor { dialogTitle() != null }
+        assertEquals("Update Available", dialogTitle())
+    }
+
+    @Test
+    fun offlineSplashShowsErrorToast() {
+        serve()
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context.getSystemService(ConnectivityManager::class.java)).setDefaultNetworkActive(false)
+        shadowOf(context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val activity = launch().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(context.getString(R.string.generic_web_request_error), ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.splashFragment, activity.destination())
+    }
+
+    @Test
+    fun deepLinkOpensTicketCategories() {
+        serve()
+        val controller = launch()
+        waitFor { controller.get().destination() == R.id.fragment_journey_planner }
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.tram-operator.example/variantlink?id=3")))
+        shadowOf(Looper.getMainLooper()).idle()
+        val entry = controller.get().findNavController(R.id.navigation_host).currentBackStackEntry!!
+        assertEquals(R.id.fragment_ticket_categories, entry.destination.id)
+        assertEquals(3, entry.arguments!!.getInt("ticketVariantId"))
+    }
+}
