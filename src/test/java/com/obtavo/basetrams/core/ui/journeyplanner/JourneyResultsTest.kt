@@ -17,7 +17,6 @@ import org.joda.time.DateTime
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,7 +25,6 @@ import org.robolectric.Shadows.shadowOf
 import replacementserver.ReplacementServer
 
 /** Journey results (routes, load more) and a route's details (steps, purchase). */
-@Ignore("through MainActivity: waits for the app's data-binding mapper (every binding) and the home screen in the build")
 @RunWith(RobolectricTestRunner::class)
 class JourneyResultsTest {
 

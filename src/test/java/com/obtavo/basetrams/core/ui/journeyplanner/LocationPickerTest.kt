@@ -21,7 +21,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,7 +34,6 @@ import org.robolectric.shadows.ShadowToast
 import replacementserver.ReplacementServer
 
 /** Picking the origin or destination of a journey: stop search, "My Location", clearing the search. */
-@Ignore("inflates through DataBindingUtil: waits for the app's data-binding mapper (every binding) in the build")
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [LocationPickerTest.GeocoderFindsNothing::class])
 class LocationPickerTest {

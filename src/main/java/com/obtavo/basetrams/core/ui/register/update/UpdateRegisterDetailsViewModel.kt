@@ -39,7 +39,7 @@ class UpdateRegisterDetailsViewModel(
 
     val progressBarVisibility: LiveData<Boolean> = MutableLiveData()
     val registerDetails: LiveData<Job> = Autogen.registrationRepo.getTopRegistrationLiveData().map { details ->
-        imageUriString.postValueIfMutable(details?.profileImage)
+        details?.profileImage?.let { imageUriString.postValueIfMutable(it) }
         forename.postValue(details?.firstName)
         surname.postValue(details?.lastName)
         postcode.postValue(details?.postcode?.trim())
