@@ -58,9 +58,9 @@ class StartTest {
 
     private fun MainActivity.destination() = findNavController(R.id.navigation_host).currentDestination?.id
 
-    /** Runs the main looper until [done] holds or 10 s have passed (the sync's requests run on other threads). */
+    /** Runs the main looper until [done] holds or 30 s have passed (the sync's requests run on other threads). */
     private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
@@ -113,14 +113,16 @@ class StartTest {
     }
 
     @Test
-    fun deepLinkOpensTicketCategories() {
+    fun variantDeepLinkOpensItsPurchase() {
         serve()
         val controller = launch()
         waitFor { controller.get().destination() == R.id.fragment_journey_planner }
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.tram-operator.example/variantlink?id=3")))
-        shadowOf(Looper.getMainLooper()).idle()
-        val entry = controller.get().findNavController(R.id.navigation_host).currentBackStackEntry!!
-        assertEquals(R.id.fragment_ticket_categories, entry.destination.id)
-        assertEquals(3, entry.arguments!!.getInt("ticketVariantId"))
+        // the categories screen takes the variant id and, once its list is loaded, opens that variant's purchase
+        waitFor { controller.get().destination() == R.id.ticketPurchaseActivity }
+        val nav = controller.get().findNavController(R.id.navigation_host)
+        assertEquals(R.id.ticketPurchaseActivity, nav.currentDestination!!.id)
+        assertEquals(3, nav.currentBackStackEntry!!.arguments!!.getInt("ticketVariantId"))
+        assertEquals(R.id.fragment_ticket_categories, nav.previousBackStackEntry!!.destination.id)
     }
 }

@@ -48,9 +48,10 @@ class SeasonTicketReminderTest : TicketsServerTest() {
         assertTrue(app.getSharedPreferences("worker", Context.MODE_PRIVATE).getBoolean("scheduled", false))
         val workManager = WorkManager.getInstance(app)
         val kickOff = workManager.getWorkInfosByTag(KickOffPeriodicWorker::class.java.name).get().last()
-        val delay = io { WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(kickOff.id.toString()).initialDelay }
-        val next13 = DateTime.now().withTime(13, 0, 0, 0).let { if (it.isBeforeNow) it.plusDays(1) else it }
-        assertEquals(next13.millis.toDouble(), (System.currentTimeMillis() + delay).toDouble(), 60_000.0)
+        val spec = io { WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(kickOff.id.toString()) }
+        val enqueued = DateTime(spec.periodStartTime)
+        val next13 = enqueued.withTime(13, 0, 0, 0).let { if (it.isBefore(enqueued)) it.plusDays(1) else it }
+        assertEquals(next13.millis.toDouble(), (spec.periodStartTime + spec.initialDelay).toDouble(), 60_000.0)
 
         assertEquals(ListenableWorker.Result.success(), KickOffPeriodicWorker(app, parameters()).doWork())
         val check = workManager.getWorkInfosForUniqueWork("check_season_tickets").get().single()
