@@ -10,7 +10,10 @@ import androidx.navigation.findNavController
 import org.robolectric.RuntimeEnvironment
 import com.google.gson.JsonParser
 import com.obtavo.basetrams.wmm.ui.MainActivity
+import com.obtavo.basetrams.autogen.database.AutogenDatabase
+import com.obtavo.basetrams.autogen.sharedprefs.SharedPrefs
 import java.io.File
+import java.util.concurrent.Executors
 import java.nio.file.Files
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,6 +50,12 @@ class StartTest {
         System.setProperty("trams.api.url", server!!.baseUrl() + "APIV4")
         System.setProperty("trams.stopsearch.url", server!!.baseUrl() + "APIV4/")
         System.setProperty("trams.journeyplanner.url", server!!.baseUrl())
+        // The data layer's singletons outlive a test class here (unlike a fresh install): start logged out.
+        val app = RuntimeEnvironment.getApplication()
+        Executors.newSingleThreadExecutor().submit {
+            AutogenDatabase.getInstance(app).clearAllTables()
+            SharedPrefs.getInstance(app).clearUserRelatedData()
+        }.get()
     }
 
     @After
