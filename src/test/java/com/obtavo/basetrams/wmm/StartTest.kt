@@ -58,12 +58,16 @@ class StartTest {
         }.get()
     }
 
+    private var controller: ActivityController<MainActivity>? = null
+
     @After
     fun stopServer() {
+        controller?.pause()?.stop()?.destroy()
         server?.stop()
     }
 
-    private fun launch(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
+    private fun launch(): ActivityController<MainActivity> =
+        Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }
 
     private fun MainActivity.destination() = findNavController(R.id.navigation_host).currentDestination?.id
 
