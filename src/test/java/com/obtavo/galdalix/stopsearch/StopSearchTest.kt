@@ -22,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import com.obtavo.galdalix.stopsearch.database.StopFinderDatabase
 import replacementserver.ReplacementServer
 import kotlin.concurrent.thread
 
@@ -59,6 +60,8 @@ class StopSearchTest {
     fun init() {
         StopRepo.init(context, server.baseUrl() + "APIV4/")
         SearchHistoryRepo.init(context)
+        // the database outlives a test class here: start with nothing cached, as a fresh install does
+        thread { StopFinderDatabase.getInstance(context).clearAllTables() }.join()
     }
 
     @Test
