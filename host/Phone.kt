@@ -111,8 +111,9 @@ class Phone(private val out: PrintStream) {
                     "pick" -> pick(arg)
                     "work" -> work()
                     "push" -> push(arg)
+                    "notification" -> notification(arg)
                     else -> out.println("steps: tap <id>[:n], type <id> <text>, back, open <uri>, wait <ms>, " +
-                        "screen, shot <file.png>, pick <file>, work, push key=value ..., quit")
+                        "screen, shot <file.png>, pick <file>, work, push key=value ..., notification [n], quit")
                 }
             }
             if (verb != "wait" && verb != "screen") settle(setting("start.step.quiet", 800), setting("start.step.max", 10000))
@@ -196,6 +197,10 @@ class Phone(private val out: PrintStream) {
 
     private fun launch(intent: Intent, request: Intent?) {
         val info = app.packageManager.getActivityInfo(intent.component!!, 0)
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0 && stack.isNotEmpty()) { // the task's activities end first
+            stack.last().controller.pause().stop()
+            while (stack.isNotEmpty()) stack.removeAt(stack.lastIndex).controller.destroy()
+        }
         val existing = stack.indexOfLast { it.activity.javaClass.name == info.name }
         val reuse = info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK ||
             info.launchMode == ActivityInfo.LAUNCH_SINGLE_INSTANCE ||
@@ -383,6 +388,14 @@ class Phone(private val out: PrintStream) {
         val controller = Robolectric.buildService(type).create()
         (controller.get() as FirebaseMessagingService).onMessageReceived(RemoteMessage(bundle))
         controller.destroy()
+    }
+
+    /** Taps a posted notification (the latest, else the n-th from 1): sends its content intent as the system does. */
+    private fun notification(arg: String) {
+        val all = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        val tapped = (if (arg.isEmpty()) all.lastOrNull() else all.getOrNull(arg.toInt() - 1))
+            ?: throw IllegalArgumentException("no notification $arg")
+        tapped.contentIntent?.send() ?: out.println("notification: it opens nothing")
     }
 
     // --- the screen

@@ -24,6 +24,7 @@ fun main() {
     System.setProperty("trams.api.url", server.baseUrl() + "APIV4/")
     System.setProperty("trams.stopsearch.url", server.baseUrl() + "APIV4/")
     System.setProperty("trams.journeyplanner.url", server.baseUrl())
+    System.setProperty("trams.travelwizard.error.url", server.baseUrl() + "intent-to-travel/error")
     val log = PrintStream(FileOutputStream(File("target", "start.log")), true)
     System.setOut(log)
     System.setErr(log)

@@ -1,6 +1,7 @@
 // Stand-in: the information part of the replacement for the app's remote servers (feature flags and version
-// control, announcement card, zonal map, travel-intent time slots and intents, stop information), for running
-// and testing on this machine. Everything comes from the data files.
+// control, announcement card, zonal map, travel-intent time slots and intents, stop information, the travel
+// wizard's error page), for running and testing on this machine. Everything but the error page comes from the
+// data files.
 package replacementserver;
 
 import com.google.gson.JsonArray;
@@ -56,6 +57,10 @@ final class Info {
             body.add("intents", intentsOf(call.query.get("installationId"), call.query.get("userId")));
             return ReplacementServer.Reply.json(body);
         });
+        server.route("GET", "/intent-to-travel/error", call -> new ReplacementServer.Reply(200, "text/html; charset=utf-8",
+                ("<html><body style=\"" + ("true".equals(call.query.get("isDark")) ? "background:#000;color:#fff" : "background:#fff;color:#000")
+                        + "\"><h1>Travel wizard unavailable</h1><p>The page could not be loaded. Check your connection and try again.</p>"
+                        + "</body></html>").getBytes(StandardCharsets.UTF_8)));
         server.route("GET", "/APIV4/stationInformation", call -> {
             JsonObject body = answer(true, null);
             body.add("zones", stations.get("zones"));

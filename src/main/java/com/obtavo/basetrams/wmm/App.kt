@@ -13,6 +13,7 @@ import com.obtavo.basetrams.autogen.Autogen
 import com.obtavo.basetrams.core.App as CoreApp
 import com.obtavo.galdalix.stopsearch.StopRepo
 import com.obtavo.trams.ticketreminders.ReminderManager
+import com.obtavo.trams.travelintentreminders.ReminderManager as TravelIntentReminderManager
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.model.AspectRatio
 
@@ -27,9 +28,12 @@ open class App : CoreApp() {
         // Reminders
         ReminderManager.init(context = this)
 
-        // Cancel previously scheduled work requests
-        WorkManager.getInstance().cancelAllWorkByTag("intents_periodic_work_request")
-        WorkManager.getInstance().cancelAllWorkByTag("intents_one_time_request")
+        // Cancel previously scheduled work requests before the travel-intent reminders are scheduled anew
+        if (!prefs.getBoolean("intent_scheduled", true)) {
+            WorkManager.getInstance().cancelAllWorkByTag("intents_periodic_work_request")
+            WorkManager.getInstance().cancelAllWorkByTag("intents_one_time_request")
+        }
+        TravelIntentReminderManager.init(context = this)
 
         // Client data
         CoreApp.googleMerchantId = "YOUR_GOOGLE_MERCHANT_ID"

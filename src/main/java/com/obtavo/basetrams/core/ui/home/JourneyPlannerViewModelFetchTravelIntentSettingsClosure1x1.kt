@@ -14,7 +14,7 @@ internal class JourneyPlannerViewModelFetchTravelIntentSettingsClosure1x1(
     // Downloads the light variant of the intent-to-travel error page and caches its HTML
     override suspend fun invoke(scope: CoroutineScope) {
         val htmlString =
-            Jsoup.connect("${viewModel.getString(R.string.intent_to_travel_error_page_url)}?isDark=false").get().html()
+            Jsoup.connect("${System.getProperty("trams.travelwizard.error.url", viewModel.getString(R.string.intent_to_travel_error_page_url))}?isDark=false").get().html()
         SharedPrefs.getInstance(viewModel.getApplication()).putString(
             key = "key_intent_error_html_light",
             value = htmlString

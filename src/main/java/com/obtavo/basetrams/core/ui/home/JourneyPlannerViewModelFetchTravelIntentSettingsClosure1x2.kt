@@ -14,7 +14,7 @@ internal class JourneyPlannerViewModelFetchTravelIntentSettingsClosure1x2(
     // Downloads the dark variant of the intent-to-travel error page and caches its HTML
     override suspend fun invoke(scope: CoroutineScope) {
         val htmlString =
-            Jsoup.connect("${viewModel.getString(R.string.intent_to_travel_error_page_url)}?isDark=true")
+            Jsoup.connect("${System.getProperty("trams.travelwizard.error.url", viewModel.getString(R.string.intent_to_travel_error_page_url))}?isDark=true")
                 .get()
                 .html()
         SharedPrefs.getInstance(viewModel.getApplication()).putString(
