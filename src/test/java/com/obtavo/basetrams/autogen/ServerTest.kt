@@ -37,6 +37,6 @@ abstract class ServerTest {
 
     companion object {
         const val EMAIL = "alex.taylor@example.com"
-        const val PASSWORD = "Tram-Ride-2026"
+        const val PASSWORD = "Tram-Ride-2026!"
     }
 }

@@ -44,7 +44,7 @@ abstract class TicketsServerTest {
     }
 
     companion object {
-        private const val PASSWORD = "Tram-Ride-2026"
+        private const val PASSWORD = "Tram-Ride-2026!"
         lateinit var server: ReplacementServer
 
         @BeforeClass
