@@ -44,7 +44,7 @@ internal class TicketZonesViewModel(application: Application): ScopedViewModel(a
 
     val filteredZonesViewModels: LiveData<List<TicketZoneListAdapterViewModel>> = ticketZonesViewModels.zip(selectedStationsLiveData).map { (ticketZoneVMs, selStations) ->
         mutableListOf<TicketZoneListAdapterViewModel>().apply {
-            Log.d("zonalInfo", selStations.toString())
+            Log.d("zonalInfo", "$selStations")
             if (selStations.isNullOrEmpty()) {
                 add(TicketZonesFilterWidgetViewModel(999999,-1, "Select Stations", null,
                     this@TicketZonesViewModel::onFilterZonesButtonClick, this@TicketZonesViewModel::onViewZonalMapButtonClick))
