@@ -8,6 +8,7 @@ import android.app.NotificationManager
 import android.app.Service
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -63,6 +64,7 @@ class Phone(private val out: PrintStream) {
     private val events = ArrayList<String>()
     private val notified = HashSet<Notification>()
     private var toasts = 0
+    private var asked: Any? = null
     private var offset = 0L
 
     fun run(input: BufferedReader) {
@@ -111,8 +113,9 @@ class Phone(private val out: PrintStream) {
                     "pick" -> pick(arg)
                     "work" -> work()
                     "push" -> push(arg)
+                    "allow", "deny" -> answer(verb == "allow")
                     else -> out.println("steps: tap <id>[:n], type <id> <text>, back, open <uri>, wait <ms>, " +
-                        "screen, shot <file.png>, pick <file>, work, push key=value ..., quit")
+                        "screen, shot <file.png>, pick <file>, work, push key=value ..., allow, deny, quit")
                 }
             }
             if (verb != "wait" && verb != "screen") settle(setting("start.step.quiet", 800), setting("start.step.max", 10000))
@@ -277,6 +280,7 @@ class Phone(private val out: PrintStream) {
         val view = find(arg)
         var target: View? = view
         while (target != null && !target.isClickable) target = target.parent as? View
+        check((target ?: view).isEnabled) { "$arg is disabled" }
         (target ?: view).performClick()
     }
 
@@ -336,6 +340,16 @@ class Phone(private val out: PrintStream) {
         }
         shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, data)
         out.println("picked: ${output ?: data?.data} for ${describe(intent)}")
+    }
+
+    /** Answers the top activity's latest permission request as the user would: allowed (granted from then on) or denied. */
+    private fun answer(allowed: Boolean) {
+        val activity = stack.last().activity
+        val request = shadowOf(activity).lastRequestedPermission ?: throw IllegalStateException("no permission was asked for")
+        if (allowed) shadowOf(app).grantPermissions(*request.requestedPermissions)
+        val result = if (allowed) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
+        out.println("${if (allowed) "allowed" else "denied"}: ${request.requestedPermissions.joinToString()}")
     }
 
     /** Runs every enqueued WorkManager work now, as if its delay had passed and its constraints were met. */
@@ -468,6 +482,9 @@ class Phone(private val out: PrintStream) {
         }
         events.forEach { out.println(it) }
         events.clear()
+        val asking = stack.lastOrNull()?.let { shadowOf(it.activity).lastRequestedPermission }
+        if (asking != null && asking !== asked) out.println("permission asked: ${asking.requestedPermissions.joinToString()}")
+        asked = asking
         val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
         for (n in manager.allNotifications) {
             if (!notified.add(n)) continue

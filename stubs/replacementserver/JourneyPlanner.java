@@ -152,7 +152,8 @@ final class JourneyPlanner {
         partials.add(walk(point(alightStop), alightStop, alightAt, destination, null, alightAt.plusMinutes(walkOut)));
 
         JsonObject route = new JsonObject();
-        route.addProperty("Id", String.valueOf(order + 1));
+        // Unique to the trip (the app looks routes up by id across the plans that "load more" adds together).
+        route.addProperty("Id", board + "-" + alight + "-" + TIME.format(boardAt));
         route.addProperty("RouteOrder", order);
         route.addProperty("Duration", walkIn + ride + walkOut);
         route.addProperty("IndividualTime", walkIn + walkOut);

@@ -44,6 +44,7 @@ class HomeFragment : Fragment(), DatePickerDialog.OnDateSetListener {
     private lateinit var binding: FragmentHomeUpdateBinding
     internal lateinit var viewModel: JourneyPlannerViewModel
     private val adapter = SearchHistoryAdapter { viewModel.searchHistoryClicked(it) }
+    private var openedPlan: Resource<*>? = null
 
     companion object {
         private const val REQUEST_LOCATION_PICKER = 2
@@ -215,6 +216,10 @@ class HomeFragment : Fragment(), DatePickerDialog.OnDateSetListener {
             val result = resource.data
             if (resource.status == Status.SUCCESS && result != null) {
                 if (result.hasValidResults) {
+                    // The plan stays in the view model, so a view made on the way back gets it again: open it once.
+                    if (resource === openedPlan) return@Observer
+                    openedPlan = resource
+                    viewModel.progressBarVisibility.setValueIfMutable(false)
                     findNavController().navigate(
                         HomeFragmentDirections.actionFragmentJourneyPlannerToFragmentJourneyPlannerResults(
                              viewModel.originLabel.value ?: "",

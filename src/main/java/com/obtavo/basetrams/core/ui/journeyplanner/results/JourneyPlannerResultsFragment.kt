@@ -91,11 +91,7 @@ class JourneyPlannerResultsFragment : Fragment(), OnMapReadyCallback {
         arguments?.let { arguments ->
             binding.recyclerView.layoutManager = LinearLayoutManager(context)
 
-            val heightPixels = TypedValue.applyDimension(
-                TypedValue.COMPLEX_UNIT_DIP,
-                resources.getDimension(R.dimen.map_view_height),
-                resources.displayMetrics
-            ).toInt()
+            val heightPixels = resources.getDimensionPixelSize(R.dimen.map_view_height)
 
             binding.map.layoutParams = ConstraintLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,

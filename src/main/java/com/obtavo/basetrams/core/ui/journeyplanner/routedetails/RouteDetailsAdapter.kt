@@ -24,8 +24,8 @@ class RouteDetailsAdapter : RecyclerView.Adapter<RouteDetailsAdapter.BindableHol
     private val data get() = asyncListDiffer.currentList
 
     init {
-        // Step ids become stable ids through getItemId, so RecyclerView keeps each view tied to
-        // the same step across updates.
+        // Step ids, with their layouts, become stable ids through getItemId, so RecyclerView keeps
+        // each view tied to the same step across updates.
         setHasStableIds(true)
     }
 
@@ -79,7 +79,9 @@ class RouteDetailsAdapter : RecyclerView.Adapter<RouteDetailsAdapter.BindableHol
     }
 
     override fun getItemCount() = data.size
-    override fun getItemId(position: Int) = data[position].id
+    // A step's id is a time that the next row can share (a walk of no minutes and its tram, the last
+    // stage and the final row), so the layout is folded in: duplicate stable ids crash RecyclerView.
+    override fun getItemId(position: Int) = data[position].let { it.id * 31 + it.layout }
     /**
      * Returns a layout resource id, so a FinalJourneyStep gives the tram-end layout, which
      * onCreateViewHolder then inflates.
