@@ -8,6 +8,7 @@ import android.app.NotificationManager
 import android.app.Service
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -42,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
@@ -64,6 +66,8 @@ class Phone(private val out: PrintStream) {
     private val notified = HashSet<Notification>()
     private var toasts = 0
     private var offset = 0L
+    private var asked: ShadowActivity.PermissionsRequest? = null
+    private var askOpen = false
 
     fun run(input: BufferedReader) {
         SystemClock.setCurrentTimeMillis(realNow())
@@ -111,8 +115,9 @@ class Phone(private val out: PrintStream) {
                     "pick" -> pick(arg)
                     "work" -> work()
                     "push" -> push(arg)
+                    "allow", "deny" -> answerPermission(verb == "allow")
                     else -> out.println("steps: tap <id>[:n], type <id> <text>, back, open <uri>, wait <ms>, " +
-                        "screen, shot <file.png>, pick <file>, work, push key=value ..., quit")
+                        "screen, shot <file.png>, pick <file>, work, push key=value ..., allow, deny, quit")
                 }
             }
             if (verb != "wait" && verb != "screen") settle(setting("start.step.quiet", 800), setting("start.step.max", 10000))
@@ -192,6 +197,12 @@ class Phone(private val out: PrintStream) {
             }
         }
         while (stack.isNotEmpty() && stack.last().activity.isFinishing) close()
+        val request = stack.lastOrNull()?.let { shadowOf(it.activity).lastRequestedPermission }
+        if (request != null && request !== asked) {
+            asked = request
+            askOpen = true
+            events += "asks for permission ${request.requestedPermissions.joinToString()}"
+        }
     }
 
     private fun launch(intent: Intent, request: Intent?) {
@@ -336,6 +347,17 @@ class Phone(private val out: PrintStream) {
         }
         shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, data)
         out.println("picked: ${output ?: data?.data} for ${describe(intent)}")
+    }
+
+    /** Answers the open permission request as the user would in the system's dialog. */
+    private fun answerPermission(allow: Boolean) {
+        val request = asked?.takeIf { askOpen } ?: throw IllegalStateException("no permission request is open")
+        askOpen = false
+        if (allow) shadowOf(app).grantPermissions(*request.requestedPermissions)
+        val results = IntArray(request.requestedPermissions.size) {
+            if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        }
+        stack.last().activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results)
     }
 
     /** Runs every enqueued WorkManager work now, as if its delay had passed and its constraints were met. */

@@ -120,6 +120,8 @@ class TicketCategoriesFragment : Fragment() , CGIScanner.Callback, InfoDialogFra
 
         viewModel.ticketCategoryViewModels.observe(viewLifecycleOwner) { categories ->
             adapter.update(categories)
+            // with nothing stored yet the list comes after loading has ended: the arguments wait for it too
+            if (viewModel.loading.value == false && categories.any { it.standardId != 999999 }) handleArguments()
         }
 
         viewModel.getShowTicketVariantsForSingleCategoryEvent().observe(viewLifecycleOwner) { ticketCategoryViewModel ->
