@@ -43,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
@@ -64,8 +65,9 @@ class Phone(private val out: PrintStream) {
     private val events = ArrayList<String>()
     private val notified = HashSet<Notification>()
     private var toasts = 0
-    private var asked: Any? = null
     private var offset = 0L
+    private var asked: ShadowActivity.PermissionsRequest? = null
+    private var askOpen = false
 
     fun run(input: BufferedReader) {
         SystemClock.setCurrentTimeMillis(realNow())
@@ -114,7 +116,7 @@ class Phone(private val out: PrintStream) {
                     "work" -> work()
                     "push" -> push(arg)
                     "notification" -> notification(arg)
-                    "allow", "deny" -> answer(verb == "allow")
+                    "allow", "deny" -> answerPermission(verb == "allow")
                     else -> out.println("steps: tap <id>[:n], type <id> <text>, back, open <uri>, wait <ms>, " +
                         "screen, shot <file.png>, pick <file>, work, push key=value ..., notification [n], allow, deny, quit")
                 }
@@ -196,6 +198,12 @@ class Phone(private val out: PrintStream) {
             }
         }
         while (stack.isNotEmpty() && stack.last().activity.isFinishing) close()
+        val request = stack.lastOrNull()?.let { shadowOf(it.activity).lastRequestedPermission }
+        if (request != null && request !== asked) {
+            asked = request
+            askOpen = true
+            events += "asks for permission ${request.requestedPermissions.joinToString()}"
+        }
     }
 
     private fun launch(intent: Intent, request: Intent?) {
@@ -347,14 +355,15 @@ class Phone(private val out: PrintStream) {
         out.println("picked: ${output ?: data?.data} for ${describe(intent)}")
     }
 
-    /** Answers the top activity's latest permission request as the user would: allowed (granted from then on) or denied. */
-    private fun answer(allowed: Boolean) {
-        val activity = stack.last().activity
-        val request = shadowOf(activity).lastRequestedPermission ?: throw IllegalStateException("no permission was asked for")
-        if (allowed) shadowOf(app).grantPermissions(*request.requestedPermissions)
-        val result = if (allowed) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
-        out.println("${if (allowed) "allowed" else "denied"}: ${request.requestedPermissions.joinToString()}")
+    /** Answers the open permission request as the user would in the system's dialog. */
+    private fun answerPermission(allow: Boolean) {
+        val request = asked?.takeIf { askOpen } ?: throw IllegalStateException("no permission request is open")
+        askOpen = false
+        if (allow) shadowOf(app).grantPermissions(*request.requestedPermissions)
+        val results = IntArray(request.requestedPermissions.size) {
+            if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        }
+        stack.last().activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results)
     }
 
     /** Runs every enqueued WorkManager work now, as if its delay had passed and its constraints were met. */
@@ -495,9 +504,6 @@ class Phone(private val out: PrintStream) {
         }
         events.forEach { out.println(it) }
         events.clear()
-        val asking = stack.lastOrNull()?.let { shadowOf(it.activity).lastRequestedPermission }
-        if (asking != null && asking !== asked) out.println("permission asked: ${asking.requestedPermissions.joinToString()}")
-        asked = asking
         val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
         for (n in manager.allNotifications) {
             if (!notified.add(n)) continue
