@@ -8,6 +8,7 @@ import android.app.NotificationManager
 import android.app.Service
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -175,6 +176,7 @@ class Phone(private val out: PrintStream) {
 
     private fun route() {
         val shadowApp = shadowOf(app)
+        val allowed = ArrayList<Pair<Intent, Activity>>()
         while (true) {
             val request = shadowApp.nextStartedActivityForResult ?: break
             if (request.requestCode >= 0) stack.lastOrNull()?.let { forResult += request.intent to it.activity }
@@ -187,11 +189,26 @@ class Phone(private val out: PrintStream) {
                 if (request != null) forResult.remove(request)
                 events += "started ${describe(intent)}"
                 launch(intent.setClassName(app, info.name), request?.first)
+            } else if (request != null && intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) {
+                allowed += request
             } else {
                 events += (if (request != null) "started for a result " else "started ") + describe(intent)
             }
         }
+        allowed.forEach { allow(it) }
         while (stack.isNotEmpty() && stack.last().activity.isFinishing) close()
+    }
+
+    /** A permission request, answered as the user allowing it. */
+    private fun allow(request: Pair<Intent, Activity>) {
+        forResult.remove(request)
+        val names = request.first.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES) ?: arrayOf()
+        shadowOf(app).grantPermissions(*names)
+        val granted = IntArray(names.size) { PackageManager.PERMISSION_GRANTED }
+        shadowOf(request.second).receiveResult(request.first, Activity.RESULT_OK, Intent()
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, granted))
+        events += "permissions allowed: ${names.joinToString()}"
     }
 
     private fun launch(intent: Intent, request: Intent?) {

@@ -38,6 +38,8 @@ final class Accounts {
         OffsetDateTime modified = OffsetDateTime.now();
         /** The device token the account is on; null until a signed-in call first names one. */
         String device;
+        /** False when the account may not be moved to another device (seed "deviceSwitchable"). */
+        boolean deviceSwitchable = true;
         final Set<String> tokens = new HashSet<>();
         /** A device switch waiting for confirmation: its token and the new device. */
         String switchToken;
@@ -92,6 +94,7 @@ final class Accounts {
             account.id = entry.get("user_id").getAsInt();
             account.apply(entry);
             account.device = string(entry, "device");
+            account.deviceSwitchable = !entry.has("deviceSwitchable") || entry.get("deviceSwitchable").getAsBoolean();
             accounts.put(account.id, account);
             nextId = Math.max(nextId, account.id + 1);
         }
@@ -130,7 +133,7 @@ final class Accounts {
             if (!device.equals(account.switchDevice)) account.switchToken = UUID.randomUUID().toString();
             account.switchDevice = device;
             JsonObject deviceSwitch = new JsonObject();
-            deviceSwitch.addProperty("deviceSwitchable", true);
+            deviceSwitch.addProperty("deviceSwitchable", account.deviceSwitchable);
             deviceSwitch.addProperty("deviceSwitchConfirmationToken", account.switchToken);
             JsonObject body = answer(true, null);
             body.add("deviceSwitch", deviceSwitch);
@@ -220,7 +223,7 @@ final class Accounts {
     private ReplacementServer.Reply confirmDeviceSwitch(ReplacementServer.Call call) {
         Account account = byHeaderId(call);
         String confirmation = call.header("x-auth-switch-confirm-token");
-        if (account == null || account.switchToken == null || !account.switchToken.equals(confirmation)) {
+        if (account == null || !account.deviceSwitchable || account.switchToken == null || !account.switchToken.equals(confirmation)) {
             return ReplacementServer.Reply.json(answer(false, "The device switch could not be confirmed."));
         }
         String device = call.header("x-auth-device-token");

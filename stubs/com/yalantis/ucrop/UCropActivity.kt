@@ -3,7 +3,7 @@
  * AndroidX version). Without a crop UI: it crops the middle of the source image to the requested aspect
  * ratio (square when none is given), turned upright by its EXIF orientation, scales it to fit within the
  * maximum result size, writes it in the requested format to the output Uri and finishes with RESULT_OK
- * and the output Uri, or with UCrop.RESULT_ERROR and the error.
+ * and the output Uri (a file: Uri for a file path), or with UCrop.RESULT_ERROR and the error.
  */
 package com.yalantis.ucrop
 
@@ -31,7 +31,9 @@ class UCropActivity : Activity() {
         try {
             val output = intent.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI) ?: throw IllegalArgumentException("No output Uri")
             crop(intent.getParcelableExtra(UCrop.EXTRA_INPUT_URI) ?: throw IllegalArgumentException("No input Uri"), output)
-            setResult(RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output))
+            // as uCrop, a file output comes back as a file: Uri
+            val result = if (output.scheme == null) Uri.fromFile(File(output.path!!)) else output
+            setResult(RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, result))
         } catch (e: Exception) {
             setResult(UCrop.RESULT_ERROR, Intent().putExtra(UCrop.EXTRA_ERROR, e))
         }

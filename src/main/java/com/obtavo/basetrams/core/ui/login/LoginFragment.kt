@@ -124,7 +124,7 @@ class LoginFragment : androidx.fragment.app.DialogFragment(), InfoDialogFragment
                                     "login_failed",
                                     null
                                 )
-                                show(childFragmentManager, FRAGMENT_TAG_LOGIN_FAILED)
+                                show(this@LoginFragment.childFragmentManager, FRAGMENT_TAG_LOGIN_FAILED)
                             }
                         }
                         else{

@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 class LoginViewModel(application: Application) : ScopedViewModel(application) {
     val showForgotPasswordScreenEvent = SingleLiveEvent<String?>()
     val showRegisterScreenEvent = SingleLiveEvent<Boolean>()
-    val tryLoginProcess: LiveData<Resource<Unit>> = MutableLiveData()
+    val tryLoginProcess: LiveData<Resource<Unit>?> = SingleLiveEvent()
     val email = MutableLiveData<String?>()
     val emailFocusChange = MutableLiveData<Boolean>()
     val emailError = email.zip(emailFocusChange).map {
