@@ -298,9 +298,7 @@ class TicketPurchaseFragment : Fragment(), InfoDialogFragment.Callback, DropInLi
 
                         builder.setMessage(R.string.purchase_ticket_success_message)
                         builder.setPositiveButton("OK") { dialog, id ->
-                            findNavController().popBackStack()
-                            findNavController().popBackStack()
-                            findNavController().popBackStack()
+                            findNavController().popBackStack(R.id.fragment_ticket_categories, false)
                             findNavController().navigate(R.id.fragment_my_tickets)
                         }
                         builder.setCancelable(false)
