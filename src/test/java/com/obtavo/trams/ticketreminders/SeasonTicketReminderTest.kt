@@ -3,6 +3,8 @@ package com.obtavo.trams.ticketreminders
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import android.widget.TextView
+import androidx.navigation.findNavController
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.WorkManager
@@ -22,7 +24,9 @@ import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.obtavo.basetrams.wmm.ui.MainActivity
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -74,9 +78,21 @@ class SeasonTicketReminderTest : TicketsServerTest() {
         val (repurchase, viewAll) = reminder.actions.toList()
         assertEquals(app.getString(R.string.reminders_notification_action_view_all_tickets), viewAll.title)
         // the re-purchase deep link carries the purchase screen's arguments: variant and start date
-        val arguments = shadowOf(repurchase.actionIntent).savedIntent.getBundleExtra("android-support-nav:controller:deepLinkExtras")!!
+        val deepLink = shadowOf(repurchase.actionIntent).savedIntent
+        val arguments = deepLink.getBundleExtra("android-support-nav:controller:deepLinkExtras")!!
         assertEquals(sevenDays, arguments.getInt("ticketVariantId"))
         assertEquals(expiring.validToDate.millis, DateTime.parse(arguments.getString("requestedDate")).millis)
+
+        // tapping it starts the app on that purchase screen, from the expiry on
+        val controller = Robolectric.buildActivity(MainActivity::class.java, deepLink).setup()
+        try {
+            val nav = controller.get().findNavController(com.obtavo.basetrams.R.id.navigation_host)
+            waitFor { nav.currentDestination?.id == R.id.ticketPurchaseActivity }
+            waitFor { controller.get().findViewById<TextView>(com.obtavo.basetrams.R.id.timeText)?.text ==
+                "Valid: " + expiring.validToDate.toString("dd/MM/yyyy") }
+        } finally {
+            controller.pause().stop().destroy()
+        }
     }
 
     @Test

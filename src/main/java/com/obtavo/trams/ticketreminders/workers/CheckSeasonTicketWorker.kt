@@ -88,7 +88,8 @@ class CheckSeasonTicketWorker(context: Context,
 
     val rePurchaseBundle = bundleOf(
         "ticketVariantId" to purchaseOrder.ticketVariantId,
-        "requestedDate" to purchaseOrder.validToDate.toString()
+        "requestedDate" to purchaseOrder.validToDate.toString(),
+        "guid" to null
     )
 
     val rePurchasePendingIntent = NavDeepLinkBuilder(applicationContext)

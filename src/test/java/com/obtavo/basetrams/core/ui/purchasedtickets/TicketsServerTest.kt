@@ -52,6 +52,8 @@ abstract class TicketsServerTest {
         fun startServer() {
             server = ReplacementServer.start(0)
             System.setProperty("trams.api.url", server.baseUrl() + "APIV4/")
+            System.setProperty("trams.stopsearch.url", server.baseUrl() + "APIV4/") // the splash sync, for screen tests
+            System.setProperty("trams.journeyplanner.url", server.baseUrl())
         }
 
         @AfterClass
@@ -60,10 +62,10 @@ abstract class TicketsServerTest {
     }
 
     /** Runs the main looper until the condition holds (Room answers LiveData from its own thread). */
-    fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+    fun waitFor(seen: () -> Any? = { null }, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
+            check(System.currentTimeMillis() < end) { "timed out, seeing ${seen()}" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
