@@ -186,8 +186,9 @@ class CatalogueScreensTest {
         setOnline(false)
         activity.pullToRefresh()
         assertEquals(app.getString(R.string.generic_web_request_error), ShadowToast.getTextOfLatestToast())
-        ShadowToast.reset()
         activity.binding.navigation.selectedItemId = R.id.fragment_journey_planner
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowToast.reset()
         activity.openBuyTickets()
         assertEquals(app.getString(R.string.generic_web_request_error), ShadowToast.getTextOfLatestToast())
     }
