@@ -14,6 +14,7 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.obtavo.basetrams.core.ui.purchasedtickets.TicketsServerTest
+import com.obtavo.basetrams.wmm.ui.MainActivity
 import com.obtavo.trams.ticketreminders.workers.CheckSeasonTicketWorker
 import com.obtavo.trams.ticketreminders.workers.KickOffPeriodicWorker
 import java.util.UUID
@@ -24,7 +25,6 @@ import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import com.obtavo.basetrams.wmm.ui.MainActivity
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
