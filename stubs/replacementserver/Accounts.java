@@ -100,6 +100,10 @@ final class Accounts {
         }
     }
 
+    Account byId(int id) {
+        return accounts.get(id);
+    }
+
     void register(ReplacementServer server) {
         server.route("POST", "/APIV4/login", this::login);
         server.route("POST", "/APIV4/register", this::registerUser);

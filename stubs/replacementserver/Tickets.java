@@ -8,6 +8,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.OffsetDateTime;
+import java.time.temporal.ChronoUnit;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -47,6 +48,22 @@ final class Tickets {
         index(catalogue.getAsJsonArray("ticketCategories"), "ticketCategory_id", categories);
         index(catalogue.getAsJsonArray("ticketVariants"), "ticketVariant_id", variants);
         for (JsonElement code : codes) qrCodes.put(string(code.getAsJsonObject(), "qRCode"), code.getAsJsonObject());
+    }
+
+    /** Issues the tickets the seed accounts start with ("tickets": variant id, days since the ticket started). */
+    Tickets seed(Accounts accounts, JsonArray users) {
+        for (JsonElement user : users) {
+            JsonObject entry = user.getAsJsonObject();
+            if (!entry.has("tickets")) continue;
+            Accounts.Account account = accounts.byId(entry.get("user_id").getAsInt());
+            for (JsonElement held : entry.getAsJsonArray("tickets")) {
+                JsonObject variant = variants.get(held.getAsJsonObject().get("ticketVariant_id").getAsInt());
+                OffsetDateTime start = OffsetDateTime.now().truncatedTo(ChronoUnit.DAYS)
+                        .minusDays(held.getAsJsonObject().get("startDaysAgo").getAsInt());
+                issue(account, variant, start, variant.get("onlinePrice").getAsDouble(), "SEED-" + account.id);
+            }
+        }
+        return this;
     }
 
     private static void index(JsonArray items, String key, Map<Integer, JsonObject> into) {

@@ -197,7 +197,7 @@ class CatalogueScreensTest {
     fun quickBuyRowOpensThePurchaseOfTheLastTicket() {
         serve()
         val activity = launch()
-        io { Autogen.registrationRepo.login("alex.taylor@example.com", "Tram-Ride-2026") }.also { assertTrue(it.success) }
+        io { Autogen.registrationRepo.login("alex.taylor@example.com", "Tram-Ride-2026!") }.also { assertTrue(it.success) }
         io { Autogen.ticketCategoryRepo.fetchLatestTickets() }
         server!!.payments().setPaid(true)
         assertTrue(io { Autogen.purchaseOrderRepo.completePurchase("nonce-1", 4, DateTime.now(), null) }.success)
