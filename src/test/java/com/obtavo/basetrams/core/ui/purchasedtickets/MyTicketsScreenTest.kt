@@ -94,7 +94,7 @@ class MyTicketsScreenTest : TicketsServerTest() {
 
         waitFor { activity.shown(R.id.validationCode).isNotEmpty() && activity.shown(R.id.secondsDigitTwo).isNotEmpty() }
         assertEquals("Sam Rider", activity.text(R.id.name))
-        assertEquals("Adult Zone 1", activity.text(R.id.categoryName))
+        assertEquals("Zone 1 Weekly tickets", activity.text(R.id.categoryName))
         assertEquals("${ticket.id}-${ticket.paymentReference}", activity.text(R.id.validationCode))
         assertEquals("5", activity.text(R.id.dayDigitTwo)) // 5 days and some hours to go
         val seconds = activity.text(R.id.secondsDigitTwo)

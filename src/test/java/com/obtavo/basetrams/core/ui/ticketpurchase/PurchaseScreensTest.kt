@@ -212,7 +212,7 @@ class PurchaseScreensTest {
         launch()
         open(LINK + "variantlink?id=9")
         waitFor("the purchase screen") { onPurchaseScreen() && text(R.id.timeExpiryText) != "" }
-        assertEquals("Child", text(R.id.categoryName))
+        assertEquals("Day tickets", text(R.id.categoryName))
         assertTrue(text(R.id.categoryVariant).startsWith("Child Day"))
         assertEquals("£2.00", text(R.id.ticketPrice))
         assertEquals("Valid: ${DateTime.now().toFormattedDate}", text(R.id.timeText))
@@ -367,7 +367,7 @@ class PurchaseScreensTest {
         tapRow("Quick Buy")
         waitFor("the purchase screen") { onPurchaseScreen() }
         assertEquals(12, activity.findNavController(R.id.navigation_host).currentBackStackEntry!!.arguments!!.getInt("ticketVariantId"))
-        assertEquals("Tram + Bus", text(R.id.categoryName))
+        assertEquals("Day tickets", text(R.id.categoryName))
         assertFalse(text(R.id.ticketPrice).isEmpty())
     }
 }
