@@ -118,7 +118,7 @@ class Phone(private val out: PrintStream) {
                     "notification" -> notification(arg)
                     "allow", "deny" -> answerPermission(verb == "allow")
                     else -> out.println("steps: tap <id>[:n], type <id> <text>, back, open <uri>, wait <ms>, " +
-                        "screen, shot <file.png>, pick <file>, work, push key=value ..., notification [n], allow, deny, quit")
+                        "screen, shot <file.png>, pick <file>, work, push key=value ..., notification [n] [action], allow, deny, quit")
                 }
             }
             if (verb != "wait" && verb != "screen") settle(setting("start.step.quiet", 800), setting("start.step.max", 10000))
@@ -432,9 +432,13 @@ class Phone(private val out: PrintStream) {
     /** Taps a posted notification (the latest, else the n-th from 1): sends its content intent as the system does. */
     private fun notification(arg: String) {
         val all = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
-        val tapped = (if (arg.isEmpty()) all.lastOrNull() else all.getOrNull(arg.toInt() - 1))
+        val (n, action) = (arg.split(' ', limit = 2) + "").let { it[0] to it[1] }
+        val tapped = (if (n.isEmpty()) all.lastOrNull() else all.getOrNull(n.toInt() - 1))
             ?: throw IllegalArgumentException("no notification $arg")
-        tapped.contentIntent?.send() ?: out.println("notification: it opens nothing")
+        if (action.isNotEmpty()) {
+            (tapped.actions.orEmpty().firstOrNull { it.title.toString().equals(action, true) }
+                ?: throw IllegalArgumentException("no action $action")).actionIntent.send()
+        } else tapped.contentIntent?.send() ?: out.println("notification: it opens nothing")
     }
 
     // --- the screen
@@ -524,7 +528,8 @@ class Phone(private val out: PrintStream) {
         for (n in manager.allNotifications) {
             if (!notified.add(n)) continue
             val title = n.extras.getCharSequence(Notification.EXTRA_TITLE)
-            out.println("notification: ${quote(title)} ${quote(n.extras.getCharSequence(Notification.EXTRA_TEXT))}")
+            out.println("notification: ${quote(title)} ${quote(n.extras.getCharSequence(Notification.EXTRA_TEXT))}" +
+                n.actions.orEmpty().joinToString("") { " [action ${quote(it.title)}]" })
         }
         out.println()
     }
