@@ -311,6 +311,9 @@ class PurchaseScreensTest {
         tap(R.id.ticketRePurchase)
         waitFor("the success dialog") { alert()?.message() == app.getString(R.string.purchase_ticket_success_message) }
         assertEquals(listOf(7), ticketsIssued().map { it.ticketVariantId })
+
+        alert()!!.press(DialogInterface.BUTTON_POSITIVE)
+        waitFor("My Tickets") { destination() == R.id.fragment_my_tickets }
     }
 
     @Test
