@@ -12,6 +12,8 @@ import android.content.pm.PackageManager
 import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
@@ -27,6 +29,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.work.WorkInfo
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.model.WorkSpec
@@ -66,6 +69,7 @@ class Phone(private val out: PrintStream) {
     private val notified = HashSet<Notification>()
     private var toasts = 0
     private var offset = 0L
+    private var network: NetworkInfo? = null
     private var asked: ShadowActivity.PermissionsRequest? = null
     private var askOpen = false
 
@@ -116,9 +120,11 @@ class Phone(private val out: PrintStream) {
                     "work" -> work()
                     "push" -> push(arg)
                     "notification" -> notification(arg)
+                    "refresh" -> refresh(arg)
+                    "network" -> network(arg == "on")
                     "allow", "deny" -> answerPermission(verb == "allow")
                     else -> out.println("steps: tap <id>[:n], type <id> <text>, back, open <uri>, wait <ms>, " +
-                        "screen, shot <file.png>, pick <file>, work, push key=value ..., notification [n] [action], allow, deny, quit")
+                        "screen, shot <file.png>, pick <file>, work, push key=value ..., notification [n] [action], refresh <id>, network on|off, allow, deny, quit")
                 }
             }
             if (verb != "wait" && verb != "screen") settle(setting("start.step.quiet", 800), setting("start.step.max", 10000))
@@ -294,6 +300,23 @@ class Phone(private val out: PrintStream) {
         val n = arg.substringAfter(':', "1").toInt()
         return shown(touchable()).filter { idName(it.id) == name }.getOrNull(n - 1)
             ?: throw IllegalArgumentException("no visible view $arg")
+    }
+
+    /** Pulls the list down: the SwipeRefreshLayout with that id name shows its spinner and calls its listener. */
+    private fun refresh(arg: String) {
+        val layout = find(arg) as? SwipeRefreshLayout ?: throw IllegalArgumentException("$arg is no pull-to-refresh view")
+        layout.isRefreshing = true
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener?)?.onRefresh()
+    }
+
+    /** Takes the phone off the network (no active network) or back on it. */
+    private fun network(on: Boolean) {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        if (!on && network == null) network = connectivity.activeNetworkInfo
+        shadowOf(connectivity).setDefaultNetworkActive(on)
+        shadowOf(connectivity).setActiveNetworkInfo(if (on) network else null)
+        out.println("network: ${if (on) "on" else "off"}")
     }
 
     private fun tap(arg: String) {
