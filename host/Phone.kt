@@ -312,7 +312,7 @@ class Phone(private val out: PrintStream) {
 
     /** Takes the phone off the network (no active network) or back on it. */
     private fun network(on: Boolean) {
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         if (!on && network == null) network = connectivity.activeNetworkInfo
         shadowOf(connectivity).setDefaultNetworkActive(on)
         shadowOf(connectivity).setActiveNetworkInfo(if (on) network else null)
