@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
-import replacementserver.ReplacementServer
+import replacementserver.startForApp
 
 /**
  * The start command (README "Start"): starts the replacement server, points the app at it through the
@@ -20,11 +20,7 @@ import replacementserver.ReplacementServer
  * Robolectric's, the app's and the log's output go to target/start.log; the screen goes to standard output.
  */
 fun main() {
-    val server = ReplacementServer.start(0)
-    System.setProperty("trams.api.url", server.baseUrl() + "APIV4/")
-    System.setProperty("trams.stopsearch.url", server.baseUrl() + "APIV4/")
-    System.setProperty("trams.journeyplanner.url", server.baseUrl())
-    System.setProperty("trams.travelwizard.error.url", server.baseUrl() + "intent-to-travel/error")
+    val server = startForApp()
     val log = PrintStream(FileOutputStream(File("target", "start.log")), true)
     System.setOut(log)
     System.setErr(log)

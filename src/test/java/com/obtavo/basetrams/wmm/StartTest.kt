@@ -14,7 +14,6 @@ import com.obtavo.basetrams.autogen.database.AutogenDatabase
 import com.obtavo.basetrams.autogen.sharedprefs.SharedPrefs
 import java.io.File
 import java.util.concurrent.Executors
-import java.nio.file.Files
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -28,6 +27,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import replacementserver.ReplacementServer
+import replacementserver.startForApp
 
 /** The start: wmm.App and MainActivity against the replacement server, the splash sync, the update prompt, deep links. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,19 +37,11 @@ class StartTest {
 
     /** Starts the server (its services data changed by [versionControl]) and points the app at it before it is created. */
     private fun serve(versionControl: Map<String, String> = emptyMap()) {
-        if (versionControl.isNotEmpty()) {
-            val data = Files.createTempDirectory("replacement").toFile()
-            File("stubs/data").listFiles()!!.forEach { it.copyTo(File(data, it.name)) }
+        server = startForApp(if (versionControl.isEmpty()) null else { data ->
             val services = JsonParser.parseString(File(data, "services.json").readText()).asJsonObject
             versionControl.forEach { (key, value) -> services.getAsJsonObject("versionControl").addProperty(key, value) }
             File(data, "services.json").writeText(services.toString())
-            System.setProperty("replacement.data", data.path)
-        }
-        server = ReplacementServer.start(0)
-        System.clearProperty("replacement.data")
-        System.setProperty("trams.api.url", server!!.baseUrl() + "APIV4")
-        System.setProperty("trams.stopsearch.url", server!!.baseUrl() + "APIV4/")
-        System.setProperty("trams.journeyplanner.url", server!!.baseUrl())
+        })
         // The data layer's singletons outlive a test class here (unlike a fresh install): start logged out.
         val app = RuntimeEnvironment.getApplication()
         Executors.newSingleThreadExecutor().submit {

@@ -42,6 +42,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import replacementserver.ReplacementServer
+import replacementserver.startForApp
+import replacementserver.waitFor
 
 /** The journey planner through MainActivity: home, the pickers, recent searches, results, route details. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,10 +56,7 @@ class JourneyPlannerScreensTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = ReplacementServer.start(0)
-            System.setProperty("trams.api.url", server.baseUrl() + "APIV4/")
-            System.setProperty("trams.stopsearch.url", server.baseUrl() + "APIV4/")
-            System.setProperty("trams.journeyplanner.url", server.baseUrl())
+            server = startForApp()
         }
 
         @AfterClass
@@ -82,16 +81,6 @@ class JourneyPlannerScreensTest {
 
     @After
     fun close() = controllers.reversed().forEach { it.pause().stop().destroy() }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            Thread.sleep(20)
-        }
-    }
 
     private fun destination() = activity.findNavController(R.id.navigation_host).currentDestination?.id
 

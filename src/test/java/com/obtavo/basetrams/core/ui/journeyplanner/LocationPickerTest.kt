@@ -32,6 +32,8 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
 import replacementserver.ReplacementServer
+import replacementserver.startForApp
+import replacementserver.waitFor
 
 /** Picking the origin or destination of a journey: stop search, "My Location", clearing the search. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,10 +54,7 @@ class LocationPickerTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = ReplacementServer.start(0)
-            System.setProperty("trams.api.url", server.baseUrl() + "APIV4/")
-            System.setProperty("trams.stopsearch.url", server.baseUrl() + "APIV4/")
-            System.setProperty("trams.journeyplanner.url", server.baseUrl())
+            server = startForApp()
         }
 
         @AfterClass
@@ -70,16 +69,6 @@ class LocationPickerTest {
             LocationPickerActivity::class.java,
             LocationPickerActivity.startIntent(app, forDestination, null, false, "")
         ).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            Thread.sleep(20)
-        }
-    }
 
     private fun LocationPickerActivity.rows(): List<String> {
         val list = requireViewById<RecyclerView>(R.id.recycler_view)

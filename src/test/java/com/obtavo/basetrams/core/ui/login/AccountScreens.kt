@@ -16,7 +16,6 @@ import com.obtavo.basetrams.autogen.database.AutogenDatabase
 import com.obtavo.basetrams.autogen.sharedprefs.SharedPrefs
 import com.obtavo.basetrams.wmm.ui.MainActivity
 import java.io.File
-import java.nio.file.Files
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -29,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import replacementserver.ReplacementServer
+import replacementserver.startForApp
 
 /**
  * The account screens through MainActivity as the app joins them, against the replacement server seeded with
@@ -132,19 +132,13 @@ abstract class AccountScreens {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            val data = Files.createTempDirectory("replacement").toFile()
-            File("stubs/data").listFiles()!!.forEach { it.copyTo(File(data, it.name)) }
-            File(data, "users.json").writeText(ACCOUNTS.mapIndexed { i, (email, device, switchable) ->
-                """{"user_id": ${10 + i}, "username": "$email", "password": "$PASSWORD", "firstName": "Jo",
-                   "lastName": "Bloggs", "postcode": "NG7 2RD", "deviceSwitchable": $switchable
-                   ${if (device != null) ", \"device\": \"$device\"" else ""}}"""
-            }.joinToString(",", "[", "]"))
-            System.setProperty("replacement.data", data.path)
-            server = ReplacementServer.start(0)
-            System.clearProperty("replacement.data")
-            System.setProperty("trams.api.url", server.baseUrl() + "APIV4/")
-            System.setProperty("trams.stopsearch.url", server.baseUrl() + "APIV4/")
-            System.setProperty("trams.journeyplanner.url", server.baseUrl())
+            server = startForApp { data ->
+                File(data, "users.json").writeText(ACCOUNTS.mapIndexed { i, (email, device, switchable) ->
+                    """{"user_id": ${10 + i}, "username": "$email", "password": "$PASSWORD", "firstName": "Jo",
+                       "lastName": "Bloggs", "postcode": "NG7 2RD", "deviceSwitchable": $switchable
+                       ${if (device != null) ", \"device\": \"$device\"" else ""}}"""
+                }.joinToString(",", "[", "]"))
+            }
         }
 
         @AfterClass

@@ -14,6 +14,7 @@ import org.junit.BeforeClass
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import replacementserver.ReplacementServer
+import replacementserver.startForApp
 
 /**
  * The replacement server, named to the app (trams.api.url) before the app starts, and a new account signed in
@@ -50,10 +51,7 @@ abstract class TicketsServerTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = ReplacementServer.start(0)
-            System.setProperty("trams.api.url", server.baseUrl() + "APIV4/")
-            System.setProperty("trams.stopsearch.url", server.baseUrl() + "APIV4/") // the splash sync, for screen tests
-            System.setProperty("trams.journeyplanner.url", server.baseUrl())
+            server = startForApp()
         }
 
         @AfterClass

@@ -19,7 +19,6 @@ import com.obtavo.basetrams.autogen.sharedprefs.SharedPrefs
 import com.obtavo.basetrams.core.ui.ticketzones.StationPickerActivity
 import com.obtavo.basetrams.wmm.ui.MainActivity
 import java.io.File
-import java.nio.file.Files
 import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -39,6 +38,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
 import replacementserver.ReplacementServer
+import replacementserver.startForApp
 
 /**
  * The ticket catalogue from the Buy Tickets tab of MainActivity against the replacement server: categories
@@ -55,19 +55,11 @@ class CatalogueScreensTest {
 
     /** Starts the server (services.json's showScanQRCategory set to [qrRow]) and points the app at it, logged out. */
     private fun serve(qrRow: Boolean = true) {
-        if (!qrRow) {
-            val data = Files.createTempDirectory("replacement").toFile()
-            File("stubs/data").listFiles()!!.forEach { it.copyTo(File(data, it.name)) }
+        server = startForApp(if (qrRow) null else { data ->
             val services = JsonParser.parseString(File(data, "services.json").readText()).asJsonObject
             services.addProperty("showScanQRCategory", false)
             File(data, "services.json").writeText(services.toString())
-            System.setProperty("replacement.data", data.path)
-        }
-        server = ReplacementServer.start(0)
-        System.clearProperty("replacement.data")
-        System.setProperty("trams.api.url", server!!.baseUrl() + "APIV4")
-        System.setProperty("trams.stopsearch.url", server!!.baseUrl() + "APIV4/")
-        System.setProperty("trams.journeyplanner.url", server!!.baseUrl())
+        })
         val app = app // created here, on the main thread
         // FileProvider keeps its paths per authority for the process: each test's app has its own data folder.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()

@@ -53,6 +53,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import replacementserver.ReplacementServer
+import replacementserver.startForApp
 
 /**
  * Buying a ticket through MainActivity against the replacement server: the purchase screen, the drop-in (unpaid
@@ -70,10 +71,7 @@ class PurchaseScreensTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = ReplacementServer.start(0)
-            System.setProperty("trams.api.url", server.baseUrl() + "APIV4/")
-            System.setProperty("trams.stopsearch.url", server.baseUrl() + "APIV4/")
-            System.setProperty("trams.journeyplanner.url", server.baseUrl())
+            server = startForApp()
         }
 
         @AfterClass

@@ -54,6 +54,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import replacementserver.ReplacementServer
+import replacementserver.startForApp
+import replacementserver.waitFor
 
 /** Travel wizard, travel plans, the weekly travel-intent reminder and push messages, through MainActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,11 +67,7 @@ class TravelScreensTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = ReplacementServer.start(0)
-            System.setProperty("trams.api.url", server.baseUrl() + "APIV4/")
-            System.setProperty("trams.stopsearch.url", server.baseUrl() + "APIV4/")
-            System.setProperty("trams.journeyplanner.url", server.baseUrl())
-            System.setProperty("trams.travelwizard.error.url", server.baseUrl() + "intent-to-travel/error")
+            server = startForApp()
         }
 
         @AfterClass
@@ -92,16 +90,6 @@ class TravelScreensTest {
 
     @After
     fun close() = controllers.reversed().forEach { it.pause().stop().destroy() }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            Thread.sleep(20)
-        }
-    }
 
     private fun launch(intent: Intent? = null): MainActivity =
         Robolectric.buildActivity(MainActivity::class.java, intent).also { controllers += it }.setup().get()
