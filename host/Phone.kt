@@ -46,7 +46,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
@@ -70,8 +69,7 @@ class Phone(private val out: PrintStream) {
     private var toasts = 0
     private var offset = 0L
     private var network: NetworkInfo? = null
-    private var asked: ShadowActivity.PermissionsRequest? = null
-    private var askOpen = false
+    private var asked: Pair<Intent, Activity>? = null
 
     fun run(input: BufferedReader) {
         SystemClock.setCurrentTimeMillis(realNow())
@@ -187,7 +185,6 @@ class Phone(private val out: PrintStream) {
 
     private fun route() {
         val shadowApp = shadowOf(app)
-        val allowed = ArrayList<Pair<Intent, Activity>>()
         while (true) {
             val request = shadowApp.nextStartedActivityForResult ?: break
             if (request.requestCode >= 0) stack.lastOrNull()?.let { forResult += request.intent to it.activity }
@@ -201,32 +198,18 @@ class Phone(private val out: PrintStream) {
                 events += "started ${describe(intent)}"
                 launch(intent.setClassName(app, info.name), request?.first)
             } else if (request != null && intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) {
-                allowed += request
+                forResult.remove(request)
+                asked = request
+                events += "asks for permission ${permissionNames(intent).joinToString()}"
             } else {
                 events += (if (request != null) "started for a result " else "started ") + describe(intent)
             }
         }
-        allowed.forEach { allow(it) }
         while (stack.isNotEmpty() && stack.last().activity.isFinishing) close()
-        val request = stack.lastOrNull()?.let { shadowOf(it.activity).lastRequestedPermission }
-        if (request != null && request !== asked) {
-            asked = request
-            askOpen = true
-            events += "asks for permission ${request.requestedPermissions.joinToString()}"
-        }
     }
 
-    /** A permission request, answered as the user allowing it. */
-    private fun allow(request: Pair<Intent, Activity>) {
-        forResult.remove(request)
-        val names = request.first.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES) ?: arrayOf()
-        shadowOf(app).grantPermissions(*names)
-        val granted = IntArray(names.size) { PackageManager.PERMISSION_GRANTED }
-        shadowOf(request.second).receiveResult(request.first, Activity.RESULT_OK, Intent()
-            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
-            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, granted))
-        events += "permissions allowed: ${names.joinToString()}"
-    }
+    private fun permissionNames(request: Intent) =
+        request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES) ?: arrayOf()
 
     private fun launch(intent: Intent, request: Intent?) {
         val info = app.packageManager.getActivityInfo(intent.component!!, 0)
@@ -396,13 +379,16 @@ class Phone(private val out: PrintStream) {
 
     /** Answers the open permission request as the user would in the system's dialog. */
     private fun answerPermission(allow: Boolean) {
-        val request = asked?.takeIf { askOpen } ?: throw IllegalStateException("no permission request is open")
-        askOpen = false
-        if (allow) shadowOf(app).grantPermissions(*request.requestedPermissions)
-        val results = IntArray(request.requestedPermissions.size) {
+        val (request, activity) = asked ?: throw IllegalStateException("no permission request is open")
+        asked = null
+        val names = permissionNames(request)
+        if (allow) shadowOf(app).grantPermissions(*names)
+        val results = IntArray(names.size) {
             if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
         }
-        stack.last().activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results)
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent()
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results))
     }
 
     /** Runs every enqueued WorkManager work now, as if its delay had passed and its constraints were met. */

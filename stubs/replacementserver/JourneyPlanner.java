@@ -1,6 +1,7 @@
 // Stand-in: replaces the journey-planner server the app asks for routes, for running and testing on this machine.
 // Plans over the one tram line of stations.json: walk to the stop nearest the origin, ride the tram to the stop
-// nearest the destination, walk on; several successive trams after the requested time (or arriving before it).
+// nearest the destination, walk on; several successive trams from the one before the requested time (or arriving
+// before it).
 package replacementserver;
 
 import com.google.gson.JsonArray;
@@ -75,7 +76,14 @@ final class JourneyPlanner {
                 for (LocalDateTime t : boardings) if (!t.plusMinutes(ride + walkOut).isAfter(when)) chosen.add(t);
                 chosen = chosen.subList(Math.max(0, chosen.size() - ROUTES), chosen.size());
             } else {
-                for (LocalDateTime t : boardings) if (!t.minusMinutes(walkIn).isBefore(when) && chosen.size() < ROUTES) chosen.add(t);
+                // As the planner it replaces, the answer starts with the trip before the first one leaving at or after
+                // the asked time, which the app leaves out; the app asks for more 2 minutes after the last trip it
+                // shows and leaves out two, so a trip that left exactly 2 minutes before comes after one more before it.
+                int next = 0;
+                while (next < boardings.size() && boardings.get(next).minusMinutes(walkIn).isBefore(when)) next++;
+                int from = Math.max(0, next - 1);
+                if (from > 0 && boardings.get(from).minusMinutes(walkIn).equals(when.minusMinutes(2))) from--;
+                chosen = boardings.subList(from, Math.min(boardings.size(), from + ROUTES));
             }
             for (LocalDateTime t : chosen) {
                 routes.add(route(routes.size(), origin, destination, board, alight, t, walkIn, ride, walkOut));

@@ -27,7 +27,7 @@ class JourneyPlannerTest {
     private lateinit var server: ReplacementServer
     private val nearPhoenixPark = Pair(52.9912, -1.2060).flatten()
     private val nearStationStreet = Pair(52.9460, -1.1450).flatten()
-    private val at = DateTime(2026, 3, 2, 9, 0)
+    private val at = DateTime(2026, 3, 2, 9, 5) // not 2 minutes after a trip leaves, which asks for more after it
 
     @Before
     fun start() {

@@ -231,8 +231,9 @@ class JourneyPlannerScreensTest {
     fun routesListedThenLoadMore() {
         pick(R.id.departing_from_tiet, "Basford")
         pick(R.id.arriving_at_tiet, "Forest")
+        viewModel.dateTime.value = DateTime.now().plusDays(1).withTime(22, 15, 0, 0)
         val first = findTrams()
-        assertEquals(3, first.distinct().size)
+        assertEquals(listOf("22:19", "22:29", "22:39"), first) // the next tram first
         val row = rows()[0]
         assertEquals(listOf("Basford", "Forest", "10 min"),
             listOf(R.id.first_stop_name, R.id.second_stop_name, R.id.overall_duration).map { row.requireViewById<TextView>(it).text.toString() })
@@ -242,8 +243,7 @@ class JourneyPlannerScreensTest {
         tap(R.id.load_more_button)
         waitFor("three more routes") { rows().size == 6 && view<View>(R.id.load_more_button).isShown }
         val more = rows().map { it.requireViewById<TextView>(R.id.leave_at_time).text.toString() }
-        assertEquals(first, more.take(3))
-        assertEquals(6, more.distinct().size)
+        assertEquals(first + listOf("22:49", "22:59", "23:09"), more)
 
         rows()[3].performClick() // a route loaded later opens its own details
         waitFor("the route details") { destination() == R.id.routeDetailsBottomSheetFragment && shown().view != null }

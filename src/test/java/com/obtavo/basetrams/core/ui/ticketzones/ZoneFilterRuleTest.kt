@@ -68,9 +68,8 @@ class ZoneFilterRuleTest {
 
     @Test
     fun otherwiseZonesThatIncludeTheStationsZones() {
-        // Zones [1, 3] match no category exactly: Zones 1-3 includes them (All Zones is kept as non-zonal, and
-        // matches as well).
+        // Zones [1, 3] match no category exactly: Zones 1-3 includes them (All Zones is kept as non-zonal, once).
         val rows = rowsFor(SimpleStation("110", "Old Market Square", listOf(1), 10), SimpleStation("103", "Basford", listOf(3), 3))
-        assertEquals(listOf("widget:Clear", "All Zones", "Zones 1-3", "All Zones"), rows)
+        assertEquals(listOf("widget:Clear", "All Zones", "Zones 1-3"), rows)
     }
 }
