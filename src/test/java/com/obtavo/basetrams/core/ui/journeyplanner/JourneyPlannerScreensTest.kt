@@ -25,6 +25,7 @@ import com.obtavo.basetrams.core.ui.journeyplanner.locationpicker.LocationResult
 import com.obtavo.basetrams.wmm.ui.MainActivity
 import java.util.concurrent.Executors
 import org.joda.time.DateTime
+import org.joda.time.DateTimeUtils
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -80,7 +81,7 @@ class JourneyPlannerScreensTest {
     }
 
     @After
-    fun close() = controllers.reversed().forEach { it.pause().stop().destroy() }
+    fun close() = controllers.reversed().forEach { it.pause().stop().destroy() }.also { DateTimeUtils.setCurrentMillisSystem() }
 
     private fun destination() = activity.findNavController(R.id.navigation_host).currentDestination?.id
 
@@ -173,6 +174,8 @@ class JourneyPlannerScreensTest {
 
     @Test
     fun datePickerRefusesPastDatesThenTimeIsKept() {
+        // the clock holds still while the pickers are open, so no tick of it is on its way when OK is tapped
+        viewModel.dateTime.value = DateTime.now().also { DateTimeUtils.setCurrentMillisFixed(it.millis) }
         tap(R.id.time_text)
         val date = latestDialog() as DatePickerDialog
         val today = DateTime.now().withTimeAtStartOfDay()
@@ -184,11 +187,11 @@ class JourneyPlannerScreensTest {
 
         val time = latestDialog() as TimePickerDialog
         time.updateTime(10, 30)
-        shadowOf(Looper.getMainLooper()).idle() // the clock's tick posted meanwhile runs first, as it would on a phone
         time.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val chosen = tomorrow.withTime(10, 30, 0, 0).toFormattedDateTime
         assertEquals(chosen, text(R.id.time_text))
+        DateTimeUtils.setCurrentMillisSystem()
         Thread.sleep(1500) // the clock runs on; a time ahead stays
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(chosen, text(R.id.time_text))

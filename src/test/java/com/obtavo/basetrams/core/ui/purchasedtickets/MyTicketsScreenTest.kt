@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** My tickets and the full-screen ticket, through MainActivity as a signed-in rider uses them. */
@@ -107,6 +108,7 @@ class MyTicketsScreenTest : TicketsServerTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi") // the start command's phone: the day ticket and the Flex ticket fit
     fun flexTicketGivesADayTicket() {
         buy(11, DateTime.now()) // "Flex 5 Day", not activated yet
         val activity = openMyTickets()
