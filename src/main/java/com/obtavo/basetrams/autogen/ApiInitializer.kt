@@ -8,6 +8,7 @@ import com.obtavo.basetrams.autogen.api.DateTimeGsonTypeConverter
 import java.net.URL
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
+import okhttp3.internal.tls.OkHostnameVerifier
 import okhttp3.logging.HttpLoggingInterceptor
 import org.joda.time.DateTime
 import retrofit2.Retrofit
@@ -43,7 +44,8 @@ internal object ApiInitializer {
             .hostnameVerifier { hostname, session ->
                 val apiUrl = baseUrl
                 val expectedHost = URL(apiUrl).host
-                hostname == expectedHost
+                hostname == expectedHost &&
+                    OkHostnameVerifier.verify(hostname, session)
             }
 
 
