@@ -8,7 +8,7 @@ import com.obtavo.basetrams.autogen.database.table.LastModifiedTime
 abstract class LastModifiedTimeDao : BaseDao<LastModifiedTime>() {
 
     @Query("SELECT lastModifiedTime FROM last_modified_time WHERE className = :classType LIMIT 1")
-    abstract fun get(classType: String): String
+    abstract fun get(classType: String): String?
 
     @Query("SELECT * FROM last_modified_time")
     abstract fun getAll(): List<LastModifiedTime>
