@@ -257,7 +257,7 @@ class RegistrationRepo constructor(
                     sharedPrefs.getUserToken()
             ).await()
 
-            AutogenResult(true, Unit, null, deleteResult.deviceSwitch)
+            AutogenResult(deleteResult.result.success, Unit, null, deleteResult.deviceSwitch)
         } catch (e: Exception) {
             AutogenResult(false, Unit, e, null)
         }
@@ -369,6 +369,7 @@ class RegistrationRepo constructor(
         val image = fileDescriptor?.let { BitmapFactory.decodeFileDescriptor(it) }
 
         if (image == null) {
+            parcelFileDescriptor?.close()
             throw IOException("Unknown Error")
         } else {
             parcelFileDescriptor?.close()
@@ -415,8 +416,8 @@ class RegistrationRepo constructor(
         return try {
             val deviceResult: BasicResult
             if (uri != null) {
-                val mediaTypeStr = app.contentResolver.getType(uri)
-                val requestFile = getProfileImageBytes(uri).toRequestBody((mediaTypeStr ?: "image/jpeg").toMediaTypeOrNull())
+                val mediaTypeStr = "image/jpeg"
+                val requestFile = getProfileImageBytes(uri).toRequestBody(mediaTypeStr.toMediaTypeOrNull())
 
                 deviceResult = api.uploadProfileImageAsync(
                         userId,
