@@ -74,7 +74,7 @@ class ServicesRepo(
                     throw Exception(app.getString(R.string.generic_error_unknown_error))
                 }
 
-                val file = response.body()?.byteStream()?.let { getTempFile(it) }
+                val file = response.body()?.use { getTempFile(it.byteStream()) }
                     ?: throw Exception(app.getString(R.string.generic_error_unknown_error))
 
                 return AutogenResult(success = true, data = file)
@@ -89,8 +89,7 @@ class ServicesRepo(
     fun getTempFile(input: InputStream): File {
         val destinationFile = File(app.applicationContext.cacheDir, "WMMZonalMap.pdf")
         val fileOutputStream = FileOutputStream(destinationFile)
-        fileOutputStream.write(input.readBytes())
-        fileOutputStream.close()
+        fileOutputStream.use { it.write(input.readBytes()) }
 
         return destinationFile
     }
