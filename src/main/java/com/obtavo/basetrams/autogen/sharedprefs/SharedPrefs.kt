@@ -72,6 +72,7 @@ class SharedPrefs(prefs: SharedPreferences) : BaseSharedPrefs(prefs) {
 
     fun clearUserId() {
         remove(KEY_USER_ID)
+        signedInLiveData.postValue(false)
     }
 
     fun putUserToken(value: String) {
