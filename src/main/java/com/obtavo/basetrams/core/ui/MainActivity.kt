@@ -124,12 +124,13 @@ class MainActivity : AppCompatActivity() {
                     try {
                         val version = it.data as? VersionControl
 
-                        val mandatory = version?.mandatoryVersion?.replace(".", "")?.toInt()
-                        val latest = version?.latestVersion?.replace(".", "")?.toInt()
+                        val installed = packageManager.getPackageInfo(packageName, 0).versionName
+                        val mandatory = installed?.let { v -> version?.mandatoryVersion?.let { compareVersions(it, v) } }
+                        val latest = installed?.let { v -> version?.latestVersion?.let { compareVersions(it, v) } }
 
-                        if (mandatory != null && mandatory > 1)  {
+                        if (mandatory != null && mandatory > 0)  {
                             setUpAndShowVersionControlDialog(version?.mandatoryVersionReleaseNote, true)
-                        } else if(latest != null && latest > 1) {
+                        } else if(latest != null && latest > 0) {
                             setUpAndShowVersionControlDialog(version?.latestVersionReleaseNote)
                         }
                     } catch (e: Exception) {
@@ -173,4 +174,13 @@ class MainActivity : AppCompatActivity() {
         alert.show()
     }
 
+    private fun compareVersions(a: String, b: String): Int {
+        val x = a.split(".").map { it.toInt() }
+        val y = b.split(".").map { it.toInt() }
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val c = x.getOrElse(i) { 0 }.compareTo(y.getOrElse(i) { 0 })
+            if (c != 0) return c
+        }
+        return 0
+    }
 }
