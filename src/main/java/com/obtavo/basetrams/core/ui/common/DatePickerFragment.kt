@@ -28,10 +28,10 @@ class DatePickerFragment : DialogFragment() {
         if (parentFragment is DatePickerDialog.OnDateSetListener) {
             listener = parentFragment as? DatePickerDialog.OnDateSetListener
         }
-        if (activity is DatePickerDialog.OnDateSetListener) {
+        if (activity is OnDatePickerDismissed) {
             onDismissedListener = activity as? OnDatePickerDismissed
         }
-        if (parentFragment is DatePickerDialog.OnDateSetListener) {
+        if (parentFragment is OnDatePickerDismissed) {
             onDismissedListener = parentFragment as? OnDatePickerDismissed
         }
         handleArguments()
