@@ -2,6 +2,7 @@ package com.obtavo.basetrams.core.ui.home
 
 import android.app.Activity
 import android.app.DatePickerDialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.Color
@@ -73,7 +74,10 @@ class HomeFragment : Fragment(), DatePickerDialog.OnDateSetListener {
                     openCustomTabsUrlString(priorityMessage)
                 } catch (e: Exception) {
                     val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(priorityMessage))
-                    startActivity(browserIntent)
+                    try {
+                        startActivity(browserIntent)
+                    } catch (notFound: ActivityNotFoundException) {
+                    }
                 }
             }
         }
@@ -94,6 +98,7 @@ class HomeFragment : Fragment(), DatePickerDialog.OnDateSetListener {
         super.onResume()
         viewModel.showServiceDisruption.postValue(DateTime.parse("2021-06-07T00:01:00.000").isAfterNow)
         viewModel.showIntentToTravel.postValue(SharedPrefs.getInstance(requireContext().applicationContext).getBoolean("key_show_intent_to_travel", false))
+        viewModel.countTime = true
         doAsync {
             while (viewModel.countTime) {
                 val dateTime = viewModel.dateTime.value
@@ -132,10 +137,10 @@ class HomeFragment : Fragment(), DatePickerDialog.OnDateSetListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.source.observe(this, Observer<Resource<*>> {
+        viewModel.source.observe(viewLifecycleOwner, Observer<Resource<*>> {
         })
 
-        viewModel.recentIsEmpty.observe(this) { isEmpty ->
+        viewModel.recentIsEmpty.observe(viewLifecycleOwner) { isEmpty ->
             if (!isEmpty) {
                 binding.recentSearchCard.setVisibility(View.VISIBLE)
             }
