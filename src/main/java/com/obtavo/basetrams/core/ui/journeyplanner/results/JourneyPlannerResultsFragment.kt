@@ -197,6 +197,12 @@ class JourneyPlannerResultsFragment : Fragment(), OnMapReadyCallback {
         mMap?.onStop()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mMap?.onDestroy()
+        mMap = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         mMap?.onDestroy()
@@ -211,11 +217,7 @@ class JourneyPlannerResultsFragment : Fragment(), OnMapReadyCallback {
 
         val widthPixels = resources.displayMetrics.widthPixels
 
-        val heightPixels = TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_DIP,
-            resources.getDimension(R.dimen.map_view_height),
-            resources.displayMetrics
-        ).toInt()
+        val heightPixels = resources.getDimensionPixelSize(R.dimen.map_view_height)
 
         val defaultPadding = (widthPixels * 0.15).toInt()
 
@@ -373,11 +375,7 @@ class JourneyPlannerResultsFragment : Fragment(), OnMapReadyCallback {
             googleMap.uiSettings.setAllGesturesEnabled(false)
             binding.recyclerView.visibility = View.VISIBLE
 
-            val defaultHeight = TypedValue.applyDimension(
-                TypedValue.COMPLEX_UNIT_DIP,
-                resources.getDimension(R.dimen.map_view_height),
-                resources.displayMetrics
-            ).toInt()
+            val defaultHeight = resources.getDimensionPixelSize(R.dimen.map_view_height)
 
             binding.map.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
 
