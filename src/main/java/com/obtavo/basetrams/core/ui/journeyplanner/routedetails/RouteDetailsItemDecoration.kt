@@ -35,7 +35,7 @@ class RouteDetailsItemDecoration constructor(private val routeStages: List<Route
                 val x = (child.left + child.translationX + (dot.left + dot.right) / 2).roundToInt()
                 val y = (child.top + child.translationY + (dot.top + dot.bottom) / 2).roundToInt()
 
-                val currentStage = routeStages[index]
+                val currentStage = routeStages.getOrNull(parent.getChildAdapterPosition(child)) ?: return@forEachIndexed
                 val paint = Paint().apply {
                     color = dottedLineColor
                     strokeWidth = width.toFloat()
