@@ -21,16 +21,14 @@ open class BaseJourneyStep(
         if (other !is BaseJourneyStep) return false
         if (id != other.id) return false
         if (layout != other.layout) return false
-        // Compares the ObservableField holders themselves, not the Spanned text they currently
-        // hold.
-        if (instruction != other.instruction) return false
+        if (instruction.get()?.toString() != other.instruction.get()?.toString()) return false
         return true
     }
 
     override fun hashCode(): Int {
         var result = id.hashCode()
         result = 31 * result + layout
-        result = 31 * result + instruction.hashCode()
+        result = 31 * result + (instruction.get()?.toString()?.hashCode() ?: 0)
         return result
     }
 }

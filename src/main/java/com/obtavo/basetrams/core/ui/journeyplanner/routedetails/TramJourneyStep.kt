@@ -42,14 +42,14 @@ class TramJourneyStep constructor(
         if (other !is TramJourneyStep) return false
         if (!super.equals(other)) return false
 
-        if (details != other.details) return false
+        if (details.get()?.toString() != other.details.get()?.toString()) return false
 
         return true
     }
 
     override fun hashCode(): Int {
         var result = super.hashCode()
-        result = 31 * result + details.hashCode()
+        result = 31 * result + (details.get()?.toString()?.hashCode() ?: 0)
         return result
     }
 }
