@@ -136,11 +136,11 @@ class LoginFragment : androidx.fragment.app.DialogFragment(), InfoDialogFragment
             }
         })
 
-        viewModel.showForgotPasswordScreenEvent.observe(this, Observer { url ->
+        viewModel.showForgotPasswordScreenEvent.observe(viewLifecycleOwner, Observer { url ->
             findNavController().navigate(LoginFragmentDirections.actionLoginFragmentToForgottenPasswordFragment(url))
         })
 
-        viewModel.showRegisterScreenEvent.observe(this, Observer { _ ->
+        viewModel.showRegisterScreenEvent.observe(viewLifecycleOwner, Observer { _ ->
             findNavController().navigate(LoginFragmentDirections.actionLoginFragmentToRegisterFragment())
         })
 
