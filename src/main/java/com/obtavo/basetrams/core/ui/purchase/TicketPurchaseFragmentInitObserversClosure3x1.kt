@@ -9,7 +9,7 @@ internal class TicketPurchaseFragmentInitObserversClosure3x1(private val require
     override fun invoke(context: AnkoAsyncContext<TicketPurchaseFragment>) {
         // An alert is needed if the selected date falls inside any existing order's validity window
         Autogen.purchaseOrderRepo.getAllPurchaseOrders().forEach {
-            if(viewModel.dateTime.value?.isAfter(it.validFromDate) == true &&
+            if(viewModel.dateTime.value?.isBefore(it.validFromDate) == false &&
                     viewModel.dateTime.value?.isBefore(it.validToDate.plusDays(1)) == true) {
                 requiresAlert.set(true)
             }
