@@ -173,7 +173,7 @@ class TicketPurchaseViewModel(application: Application) : ScopedViewModel(applic
             if (result.success && result.deviceSwitch == null) { //got token
                 tryGeneratePurchaseTokenProcess.postValueIfMutable(Resource.success(result.data))
             } else {
-                deviceSwitchConfirmationToken = result.deviceSwitch?.deviceSwitchConfirmationToken.toString()
+                deviceSwitchConfirmationToken = result.deviceSwitch?.deviceSwitchConfirmationToken?.toString()
                 deviceSwitchConfirmationstatus = result.deviceSwitch?.deviceSwitchable
                 if(deviceSwitchConfirmationstatus == false) { //device switch not possible
                     tryConfirmDeviceSwitchProcess.postValue(InfoDialogFragment.DeviceSwitchConfirmationMessageType.DEVICE_SWITCH_NOT_POSSIBLE)
@@ -205,7 +205,7 @@ class TicketPurchaseViewModel(application: Application) : ScopedViewModel(applic
                 if (result.success && result.data?.deviceSwitch ==null) { //got token
                     tryPurchaseTicketProcess.postValueIfMutable(Resource.success(result.data))
                 } else {
-                    deviceSwitchConfirmationToken = result.data?.deviceSwitch?.deviceSwitchConfirmationToken.toString()
+                    deviceSwitchConfirmationToken = result.data?.deviceSwitch?.deviceSwitchConfirmationToken?.toString()
                     deviceSwitchConfirmationstatus = result.data?.deviceSwitch?.deviceSwitchable
                     if(deviceSwitchConfirmationstatus == false) { //device switch not possible
                         tryConfirmDeviceSwitchProcess.postValue(InfoDialogFragment.DeviceSwitchConfirmationMessageType.DEVICE_SWITCH_NOT_POSSIBLE)
@@ -270,6 +270,8 @@ class TicketPurchaseViewModel(application: Application) : ScopedViewModel(applic
             {
                 tryConfirmDeviceSwitchProcess.postValue(InfoDialogFragment.DeviceSwitchConfirmationMessageType.DEVICE_SWITCH_NOT_SUCCESSFUL)
             }
+
+            progressBarVisibility.postValueIfMutable(false)
         }
     }
 
