@@ -65,7 +65,7 @@ class FullScreenPurchasedTicketFragment : Fragment(), InfoDialogFragment.Callbac
                 ?:R.color.colorSurface)
             binding.setValidityBackground(ColorDrawable(background))
         })
-        viewModel.validityTextColor.observe(this, Observer {
+        viewModel.validityTextColor.observe(viewLifecycleOwner, Observer {
             val background: Int = binding.ticketCard.context.resolveThemeAttribute(it
                 ?:R.attr.colorSurface,true)
             binding.setValidityTextColor(background)
@@ -173,6 +173,9 @@ class FullScreenPurchasedTicketFragment : Fragment(), InfoDialogFragment.Callbac
     override fun onPause() {
         super.onPause()
 
+        viewModel.userProfileImage.removeObservers(this)
+        viewModel.timeObserverObject.removeObservers(this)
+        viewModel.tryConfirmDeviceSwitchProcess.removeObservers(viewLifecycleOwner)
         viewModel.countTime = false
     }
 
