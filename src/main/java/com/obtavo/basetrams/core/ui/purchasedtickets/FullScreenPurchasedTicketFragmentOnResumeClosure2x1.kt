@@ -14,16 +14,16 @@ internal class FullScreenPurchasedTicketFragmentOnResumeClosure2x1(
 
     override fun invoke(asyncContext: AnkoAsyncContext<FullScreenPurchasedTicketFragment>) {
         if (validity.first == FullScreenPurchasedTicketViewModel.ValidityState.VALID || validity.first == FullScreenPurchasedTicketViewModel.ValidityState.FLEX_ACTIVE) {
-            var currentTime: DateTime
-            var monthDigit: Int
-            var dayDigit: Int
-            var hourDigit: Int
-            var minuteDigit: Int
-            var secondDigit: Int
             // Refreshes the remaining validity on the UI thread every 100 ms while counting is enabled
             while (fragment.viewModel.countTime) {
+                var currentTime: DateTime
+                var monthDigit: Int
+                var dayDigit: Int
+                var hourDigit: Int
+                var minuteDigit: Int
+                var secondDigit: Int
                 currentTime = DateTime.now()
-                val interval = Interval(DateTime.now(), validity.second)
+                val interval = Interval(currentTime, if (validity.second?.isBefore(currentTime) == true) currentTime else validity.second)
                 val period = interval.toPeriod(PeriodType.yearMonthDayTime())
                 monthDigit = period.months
                 dayDigit = period.days
