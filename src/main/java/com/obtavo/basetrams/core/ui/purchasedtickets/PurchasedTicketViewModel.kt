@@ -28,10 +28,10 @@ data class PurchasedTicketViewModel(
 
     val validPeriod: String
         get() {
-            // daysBetween counts whole 24-hour days, so any span shorter than a day shows one
-            // date: 09:00 to 23:00 gives 0, and so does 22:00 to 08:00 the next morning, which
-            // shows only the start date.
-            return if (Days.daysBetween(validFromDate, validToDate).days == 0) validFromDate.toFormattedDate
+            // daysBetween compares calendar dates here, so a span within one date shows one
+            // date: 09:00 to 23:00 gives 0, while 22:00 to 08:00 the next morning gives 1 and
+            // shows both dates.
+            return if (Days.daysBetween(validFromDate.toLocalDate(), validToDate.toLocalDate()).days == 0) validFromDate.toFormattedDate
             else "${validFromDate.toFormattedDate} - ${validToDate.toFormattedDate}"
         }
 
