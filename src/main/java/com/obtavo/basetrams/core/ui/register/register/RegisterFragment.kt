@@ -74,7 +74,7 @@ class RegisterFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        super.onCreate(savedInstanceState)
+        super.onCreateView(inflater, container, savedInstanceState)
         binding = FragmentRegisterBinding.inflate(inflater, container, false)
         val requestBuilder =
             Glide.with(this)
@@ -152,7 +152,7 @@ class RegisterFragment :
     }
 
     private fun initObservers() {
-        viewModel.imageUriString.observe(this, { imageUriString ->
+        viewModel.imageUriString.observe(viewLifecycleOwner, { imageUriString ->
             var useImageUrl: GlideUrl? = null
             if (URLUtil.isHttpUrl(imageUriString) || URLUtil.isHttpsUrl(imageUriString)) {
                 val sharedPrefs = SharedPrefs.getInstance(requireActivity().applicationContext)
@@ -357,12 +357,18 @@ class RegisterFragment :
             Manifest.permission.READ_EXTERNAL_STORAGE
         )
 
-        if (cameraPermission || externalReadPermission) {
+        if (cameraPermission) {
             EasyImage.openChooserWithGallery(
                 this,
                 getString(R.string.register_image_picker_title),
                 0
             )
+            firebaseAnalytics.logEvent(
+                "registration_image_success",
+                Bundle.EMPTY
+            )
+        } else if (externalReadPermission) {
+            EasyImage.openGallery(this, 0)
             firebaseAnalytics.logEvent(
                 "registration_image_success",
                 Bundle.EMPTY
