@@ -149,7 +149,7 @@ class UpdateRegisterDetailsFragment : Fragment(),
     }
 
     private fun initObservers() {
-        viewModel.imageUriString.observe(this){
+        viewModel.imageUriString.observe(viewLifecycleOwner){
 
             val glideUrl      = if(URLUtil.isHttpUrl(it) || URLUtil.isHttpsUrl(it)){
                 with(SharedPrefs.getInstance(requireActivity().applicationContext)) {
@@ -255,7 +255,7 @@ class UpdateRegisterDetailsFragment : Fragment(),
             binding.personalDetailsCard.requestFocus()
         }
 
-        viewModel.showDateOfBirthPickerEvent.observe(this){
+        viewModel.showDateOfBirthPickerEvent.observe(viewLifecycleOwner){
             binding.root.requestFocus()
             closeKeyboard()
             DatePickerFragment.newInstance(
