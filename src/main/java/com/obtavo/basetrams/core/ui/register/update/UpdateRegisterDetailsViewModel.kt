@@ -130,7 +130,7 @@ class UpdateRegisterDetailsViewModel(
                 }
             } else if ((result.data as LoginResult?)?.deviceSwitch != null) {
                 progressBarVisibility.postValueIfMutable(false)
-                deviceSwitchConfirmationToken = (result.data as LoginResult?)?.deviceSwitch?.deviceSwitchConfirmationToken.toString()
+                deviceSwitchConfirmationToken = (result.data as LoginResult?)?.deviceSwitch?.deviceSwitchConfirmationToken
                 deviceSwitchConfirmationstatus = (result.data as LoginResult?)?.deviceSwitch?.deviceSwitchable
                 if(deviceSwitchConfirmationstatus ==true && !deviceSwitchConfirmationToken.isNullOrBlank()){
                     tryConfirmDeviceSwitchProcess.postValue(DEVICE_SWITCH_POSSIBLE)
@@ -181,6 +181,7 @@ class UpdateRegisterDetailsViewModel(
                 Dispatchers.IO,
                 UpdateRegisterDetailsViewModelConfirmDeviceSwitchTryConfirmdeviceSwitchResultClosure1x1(this@UpdateRegisterDetailsViewModel)
             )
+            progressBarVisibility.postValueIfMutable(false)
             if(result.success && (result.data as LoginResult?)?.user != null){
                 tryConfirmDeviceSwitchProcess.postValue(DEVICE_SWITCH_SUCCESSFUL)
             }
