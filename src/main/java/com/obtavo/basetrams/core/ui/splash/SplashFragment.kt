@@ -64,6 +64,11 @@ class SplashFragment : Fragment(), InfoDialogFragment.Callback {
                             }
                     }
                     Status.ERROR -> {
+                        Toast.makeText(
+                            context,
+                            R.string.generic_web_request_error,
+                            Toast.LENGTH_SHORT
+                        ).show()
 
                     }
                     Status.LOADING -> {
