@@ -68,7 +68,7 @@ class SplashViewModel(
 
                     else -> {
                         deviceSwitchConfirmationToken =
-                            trySyncResults[1].deviceSwitch?.deviceSwitchConfirmationToken.toString()
+                            trySyncResults[1].deviceSwitch?.deviceSwitchConfirmationToken?.toString()
                         deviceSwitchConfirmationstatus =
                             trySyncResults[1].deviceSwitch?.deviceSwitchable
 
