@@ -119,14 +119,14 @@ class TicketCategoriesAdapter : RecyclerView.Adapter<TicketCategoriesAdapter.Bin
 
         override fun areContentsTheSame(oldItem: TicketCategoryListAdapterViewModel, newItem: TicketCategoryListAdapterViewModel): Boolean {
             // Categories and QR codes count as unchanged when the new item has the same type and
-            // the same id, so changes to their other fields do not rebind them; every other type
-            // falls back to equals.
+            // is equal to the old one, so changes to their other fields rebind them; every other
+            // type falls back to equals.
             when (oldItem) {
                 is TicketCategoryViewModel -> {
-                    return newItem is TicketCategoryViewModel && oldItem.id == newItem.id
+                    return newItem is TicketCategoryViewModel && oldItem == newItem
                 }
                 is QRCodeTicketCategoryViewModel -> {
-                    return newItem is QRCodeTicketCategoryViewModel && oldItem.id == newItem.id
+                    return newItem is QRCodeTicketCategoryViewModel && oldItem == newItem
                 }
                 else -> return oldItem == newItem
             }
