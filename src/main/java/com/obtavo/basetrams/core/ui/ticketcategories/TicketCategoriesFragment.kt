@@ -94,6 +94,7 @@ class TicketCategoriesFragment : Fragment() , CGIScanner.Callback, InfoDialogFra
 
     private fun handleArguments() {
         arguments?.getString("qrData")?.let { qrCodeData ->
+            barcodedata = qrCodeData
             handleQRCode(qrCodeData)
             arguments?.clear()
         }
