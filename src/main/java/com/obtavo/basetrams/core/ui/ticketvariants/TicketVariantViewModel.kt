@@ -5,6 +5,7 @@
 package com.obtavo.basetrams.core.ui.ticketvariants
 
 import com.obtavo.basetrams.autogen.database.table.TicketVariant
+import java.util.Locale
 
 data class TicketVariantViewModel (val id: Int, val title: String, val description: String?, val price : Double, private val onTicketVariantClick: (Int) -> Unit) {
 
@@ -12,7 +13,7 @@ data class TicketVariantViewModel (val id: Int, val title: String, val descripti
     /**
      * Rounds to two decimals, e.g. 3.5 becomes "3.50" and finalPrice "£3.50".
      */
-    private val priceParse: String = String.format("%.2f", price)
+    private val priceParse: String = String.format(Locale.ROOT, "%.2f", price)
     val finalPrice: String = "\u00A3$priceParse"
 
     constructor(ticketVariant: TicketVariant, onTicketVariantClick: (Int) -> Unit) :
