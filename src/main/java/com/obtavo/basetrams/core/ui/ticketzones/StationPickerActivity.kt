@@ -54,7 +54,7 @@ class StationPickerActivity : AppCompatActivity() {
         binding.toolbar.navigationIcon = AppCompatResources.getDrawable(this, R.drawable.ic_arrow_back)
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
 
-        if (intent.extras != null) {
+        if (savedInstanceState == null && intent.extras != null) {
             if (intent.extras!!.containsKey("stationsList")) {
                 try {
                     // A missing list or one of the wrong type throws here, and the catch below
