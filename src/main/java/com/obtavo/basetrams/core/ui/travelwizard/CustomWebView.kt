@@ -16,6 +16,7 @@ class CustomWebView(val context: Context) : WebViewClient() {
 
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
         super.onReceivedError(view, request, error)
+        if (request?.isForMainFrame != true) return
         val nightModeFlags = context.resources?.configuration?.uiMode?.and(Configuration.UI_MODE_NIGHT_MASK)
         when (nightModeFlags) {
             Configuration.UI_MODE_NIGHT_YES -> {
@@ -56,10 +57,11 @@ class CustomWebView(val context: Context) : WebViewClient() {
         modelBuilder.setNegativeButton("Cancel") { _, _ -> handler?.cancel() }
 
 
-        // The dialog is built but never shown, so the page is neither proceeded nor cancelled here
+        // The dialog lets the user choose whether the page proceeds or is cancelled
         val dialog = modelBuilder.create()
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(false)
+        dialog.show()
     }
 
     override fun onPageFinished(view: WebView?, url: String?) {
