@@ -24,7 +24,7 @@ sealed class IntentsViewModel(val layout: Int, open val id: Long = -1) {
         val expanded: Boolean,
         val toggle: (String) -> Unit
     ) : IntentsViewModel(R.layout.list_item_intent_header, DateTime.parse(titleRes).millis) {
-        val formattedTitle: String = DateTime.parse(titleRes, incomingFormat).toString("dd/MM/yyyy") ?: ""
+        val formattedTitle: String = DateTime.parse(titleRes, incomingFormat.withOffsetParsed()).toString("dd/MM/yyyy") ?: ""
         // The callback gets the raw titleRes rather than the display title.
         fun onHeaderExpanded() {
             toggle(titleRes)
