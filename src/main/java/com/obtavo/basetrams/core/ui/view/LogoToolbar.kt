@@ -34,7 +34,7 @@ class LogoToolbar @JvmOverloads constructor(
     init {
         // Pull the text attribute onto the title
         val array = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text))
-        val titleValue = titleValue ?: array.getText(0)
+        titleValue = titleValue ?: array.getText(0)
         array.recycle()
         LayoutInflater.from(context).inflate(R.layout.view_logo_toolbar, this, true)
         titleView = findViewById(R.id.toolbar_title)
@@ -97,6 +97,7 @@ class LogoToolbar @JvmOverloads constructor(
         if (resId == 0) return
         navigationIconValue = context.getDrawable(resId)
         backButton?.setImageResource(resId)
+        backButton?.isGone = false
     }
 
     override fun setNavigationIcon(icon: Drawable?) {
