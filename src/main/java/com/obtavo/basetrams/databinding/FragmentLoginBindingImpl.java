@@ -109,7 +109,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x40L;
+                mDirtyFlags = 0x7fL;
         }
         requestRebind();
     }
