@@ -139,9 +139,9 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelSignedIn = null;
         boolean viewModelSignedInGetValue = false;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
 
-            if ((dirtyFlags & 0x3L) != 0) {
+            if ((dirtyFlags & 0x7L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.getSignedIn()
@@ -156,11 +156,11 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
             }
         }
         // batch finished
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
 
             this.mboundView1.setVisibility(viewModelSignedInGetValue ? android.view.View.VISIBLE : android.view.View.GONE);
         }
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
 
             this.mboundView5.setVisibility(viewModelSignedInGetValue ? android.view.View.GONE : android.view.View.VISIBLE);
         }
