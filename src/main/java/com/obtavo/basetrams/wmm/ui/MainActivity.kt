@@ -145,11 +145,17 @@ class MainActivity : AppCompatActivity(),
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
+            intent?.data = null
         }
     }
 
     override fun onPause() {
         super.onPause()
+    }
+
+    override fun onDestroy() {
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(this)
+        super.onDestroy()
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -199,9 +205,9 @@ class MainActivity : AppCompatActivity(),
                     try {
                         val data: VersionControl? = it.data
                         var dataMandatoryVersion =
-                            data?.mandatoryVersion?.replace(".", "")?.toInt()
-                        var dataLatestVersion = data?.latestVersion?.replace(".", "")?.toInt()
-                        var buildVersion = "2.3.9".replace(".", "").toInt()
+                            data?.mandatoryVersion?.let { v -> compareVersions(v, "2.3.9") }
+                        var dataLatestVersion = data?.latestVersion?.let { v -> compareVersions(v, "2.3.9") }
+                        var buildVersion = 0
                         if (dataMandatoryVersion != null) {
                             if (dataMandatoryVersion > buildVersion) {
                                 setUpAndShowVersionControlDialog(
@@ -316,5 +322,15 @@ class MainActivity : AppCompatActivity(),
             it.setCancelable(false)
             it.show()
         }
+    }
+
+    private fun compareVersions(a: String, b: String): Int {
+        val x = a.split(".").map { it.toInt() }
+        val y = b.split(".").map { it.toInt() }
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val c = x.getOrElse(i) { 0 }.compareTo(y.getOrElse(i) { 0 })
+            if (c != 0) return c
+        }
+        return 0
     }
 }
