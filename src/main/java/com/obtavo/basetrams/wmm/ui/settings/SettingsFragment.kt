@@ -248,6 +248,7 @@ class SettingsFragment : Fragment(), InfoDialogFragment.Callback {
                     )
                 }
         } catch (e: Exception) {
+            context?.let { Toast.makeText(it, R.string.generic_error_unknown_error, Toast.LENGTH_LONG).show() }
         }
     }
 
