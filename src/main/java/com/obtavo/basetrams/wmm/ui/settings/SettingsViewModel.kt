@@ -113,7 +113,7 @@ class SettingsViewModel(application: Application) : ScopedViewModel(application)
                 if (tryDeleteUserProcess.deviceSwitch == null) {
                     logoutUser()
                 } else {
-                    deviceSwitchConfirmationToken = tryDeleteUserProcess.deviceSwitch?.deviceSwitchConfirmationToken.toString()
+                    deviceSwitchConfirmationToken = tryDeleteUserProcess.deviceSwitch?.deviceSwitchConfirmationToken?.toString()
                     deviceSwitchConfirmationstatus = tryDeleteUserProcess.deviceSwitch?.deviceSwitchable
                     if (deviceSwitchConfirmationstatus == false) {
                         tryConfirmDeviceSwitchProcess.postValue(DEVICE_SWITCH_NOT_POSSIBLE)
