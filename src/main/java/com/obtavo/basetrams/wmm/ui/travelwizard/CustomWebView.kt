@@ -27,7 +27,7 @@ class CustomWebView(val context: Context) : WebViewClient() {
             Configuration.UI_MODE_NIGHT_YES -> html = SharedPrefs.getInstance(context).getString("key_intent_error_html_dark","")
             else -> html= SharedPrefs.getInstance(context).getString("key_intent_error_html_light","")
         }
-        if (view != null && html!=null) {
+        if (view != null && html!=null && request?.isForMainFrame == true) {
             view.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
         }
     }
@@ -64,6 +64,7 @@ class CustomWebView(val context: Context) : WebViewClient() {
         val dialog = builder.create()
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
+        dialog.show()
 
     }
 
