@@ -21,6 +21,7 @@ import com.obtavo.galdalix.stopsearch.database.typeconverter.DateTimeTypeConvert
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
@@ -192,6 +193,28 @@ public final class SearchHistoryDao_Impl extends SearchHistoryDao {
       final ArrayMap<String, JourneyPoint> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
+      return;
+    }
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+      ArrayMap<String, JourneyPoint> _tmpInnerMap = new ArrayMap<String, JourneyPoint>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+      int _tmpIndex = 0;
+      int _mapIndex = 0;
+      final int _limit = _map.size();
+      while (_mapIndex < _limit) {
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
+        _mapIndex++;
+        _tmpIndex++;
+        if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+          __fetchRelationshipJourneyPointAscomObtavoGaldalixStopsearchDatabaseTableJourneyPoint(_tmpInnerMap);
+          _map.putAll((Map<String, JourneyPoint>) _tmpInnerMap);
+          _tmpInnerMap = new ArrayMap<String, JourneyPoint>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+          _tmpIndex = 0;
+        }
+      }
+      if (_tmpIndex > 0) {
+        __fetchRelationshipJourneyPointAscomObtavoGaldalixStopsearchDatabaseTableJourneyPoint(_tmpInnerMap);
+        _map.putAll((Map<String, JourneyPoint>) _tmpInnerMap);
+      }
       return;
     }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
