@@ -26,6 +26,7 @@ class CallbackLiveData<I, O>(
     override fun onResponse(call: Call<I>, response: Response<I>?) {
         loading.value = false
         value = response?.body()?.let(transform) ?: if (clearOnNull) null else value
+        if (response != null && !response.isSuccessful) exception.value = Exception("HTTP ${response.code()} ${response.message()}")
     }
 
     override fun onFailure(call: Call<I>, t: Throwable) {
