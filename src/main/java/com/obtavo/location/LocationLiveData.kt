@@ -30,16 +30,16 @@ class LocationLiveData @JvmOverloads constructor(
     private val handler = Handler() // TODO: Is there a better way to do this? Why not use CountDownTimer?
     private var locationHelper: LocationHelper? = null
 
-    var receiveLocationUpdates : Boolean by Delegates.observable(receiveLocationUpdatesImmediately) { _, _, newValue ->
-        if (newValue) {
+    var receiveLocationUpdates : Boolean by Delegates.observable(receiveLocationUpdatesImmediately) { _, oldValue, newValue ->
+        if (newValue && !oldValue && hasActiveObservers()) {
             onActive()
         }
     }
 
     var runnable = Runnable {
 
-        // Handle Location Timeout. Only interested in this if Successful currently.
-        if (value?.status == Status.SUCCESS) {
+        // Handle Location Timeout. Only interested in this if still Loading currently.
+        if (value?.status == Status.LOADING) {
             postValue(Resource.error<Location>(TimeoutException()))
         }
 
@@ -102,6 +102,10 @@ class LocationLiveData @JvmOverloads constructor(
 
         error?.printStackTrace()
 
+        if (error != null) {
+            postValue(Resource.error<Location>(error))
+        }
+
         if (location isDifferentTo value?.data) {
 
             handler.removeCallbacks(runnable) // Despite being ContinuousEvent process — if we've got a new Location, then there was no Timeout.
@@ -131,6 +135,8 @@ class LocationLiveData @JvmOverloads constructor(
                         ContextCompat.checkSelfPermission(context,
                             Manifest.permission.ACCESS_FINE_LOCATION)
                         == PackageManager.PERMISSION_GRANTED) {
+
+                        locationHelper?.detach()
 
                         locationHelper = LocationHelper.Builder(context)
                             .locationRequest(locationRequest)
