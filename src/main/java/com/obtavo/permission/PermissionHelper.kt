@@ -84,7 +84,7 @@ object PermissionHelper {
                 }.toMap()
             )
         } else {
-            throw IllegalStateException("requestCode doesn't equal value given in RC_PERMISSION")
+            return
         }
     }
 }
