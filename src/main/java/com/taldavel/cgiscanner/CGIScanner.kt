@@ -206,6 +206,7 @@ class CGIScanner {
             }
 
             if (this._application != null) {
+                this._returned = false
                 this.fragment = ScannerPreviewFragment.newInstance(this._application!!, this._lensType, this._barcodeType, this::barcodeDetectionHandler)
                 this.fragment?.show(fragmentManager, "Dialog")
                 presentDebugLog("Scanner fragment started successfully")
@@ -241,6 +242,7 @@ class CGIScanner {
                             // end the scanner fragment
                             it.dismiss()
                         }
+                        break
                     }
                 }
             }
