@@ -30,7 +30,7 @@ class CameraXViewModel(application: Application) : AndroidViewModel(application)
                 try {
                     cameraProviderLiveData!!.value = cameraProviderFuture.get()
                 } catch (e: ExecutionException) {
-                    CGIScanner.presentErrorLog("Unhandled exception")
+                    CGIScanner.presentErrorLog("Camera provider unavailable: ${e.cause ?: e}")
                 } catch (e: InterruptedException) {
                     CGIScanner.presentErrorLog("Unhandled exception")
                 }
