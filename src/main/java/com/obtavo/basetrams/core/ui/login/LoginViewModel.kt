@@ -86,7 +86,7 @@ class LoginViewModel(application: Application) : ScopedViewModel(application) {
                         tryLoginProcess.postValueIfMutable(Resource.success(null))
                     }
                      syncResults[1].deviceSwitch!= null -> {
-                        deviceSwitchConfirmationToken = syncResults[1].deviceSwitch?.deviceSwitchConfirmationToken.toString()
+                        deviceSwitchConfirmationToken = syncResults[1].deviceSwitch?.deviceSwitchConfirmationToken?.toString()
                         deviceSwitchConfirmationstatus= syncResults[1].deviceSwitch?.deviceSwitchable
                         Log.i("User_id_Device_token - 2",syncResults[1].deviceSwitch?.deviceSwitchable.toString())
 

@@ -233,7 +233,7 @@ class FullScreenPurchasedTicketViewModel(application: Application): ScopedViewMo
             if (results.all { it.success }) {
                 loading.postValue(false)
             } else if(results[1].deviceSwitch!=null)  {
-                deviceSwitchConfirmationToken = results[1].deviceSwitch?.deviceSwitchConfirmationToken.toString()
+                deviceSwitchConfirmationToken = results[1].deviceSwitch?.deviceSwitchConfirmationToken?.toString()
                 deviceSwitchConfirmationstatus = results[1].deviceSwitch?.deviceSwitchable
                 if(deviceSwitchConfirmationstatus == false){
                     tryConfirmDeviceSwitchProcess.postValue(InfoDialogFragment.DeviceSwitchConfirmationMessageType.DEVICE_SWITCH_NOT_POSSIBLE)

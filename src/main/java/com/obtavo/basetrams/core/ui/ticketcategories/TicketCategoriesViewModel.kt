@@ -127,7 +127,7 @@ class TicketCategoriesViewModel(application: Application) : ScopedViewModel(appl
                         validateQRCodeDataProcess.postValueIfMutable(Resource.error(result.error ?: Exception(getString(R.string.generic_error_unknown_error)),Pair(result.data, qrCodeData)))
                     }//A CLIENT WANTS TO SWITCH DEVICE
                     else if (result.deviceSwitch != null) {
-                        deviceSwitchConfirmationToken = result.deviceSwitch?.deviceSwitchConfirmationToken.toString()
+                        deviceSwitchConfirmationToken = result.deviceSwitch?.deviceSwitchConfirmationToken?.toString()
                         deviceSwitchConfirmationstatus = result.deviceSwitch?.deviceSwitchable
                         if (deviceSwitchConfirmationstatus == false) {
                             tryConfirmDeviceSwitchProcess.postValue(InfoDialogFragment.DeviceSwitchConfirmationMessageType.DEVICE_SWITCH_NOT_POSSIBLE)
