@@ -196,6 +196,7 @@ class FullScreenPurchasedTicketFragment : Fragment(), InfoDialogFragment.Callbac
 
     override fun onResume() {
         super.onResume()
+        viewModel.countTime = true
 
         viewModel.userProfileImage.observe(this, { imageUrl ->
             val sharedPrefs = SharedPrefs.getInstance(requireActivity().applicationContext)
