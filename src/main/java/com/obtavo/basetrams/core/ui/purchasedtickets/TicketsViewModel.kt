@@ -74,7 +74,7 @@ sealed class TicketsViewModel(
 
         val validPeriod: String
             get() = run {
-                if (Days.daysBetween(validFromDate, validToDate).days == 0) {
+                if (Days.daysBetween(validFromDate.toLocalDate(), validToDate.toLocalDate()).days == 0) {
                     validFromDate.toFormattedDate
                 } else {
                     if (isFlex == true && remainingTicketsForFlex == 0) {
