@@ -384,7 +384,10 @@ class UpdateRegisterDetailsFragment : Fragment(),
             return
         }
 
-        EasyImage.openChooserWithGallery(this, getString(R.string.register_image_picker_title), 0)
+        if (PermissionHelper.hasPermission(context, Manifest.permission.CAMERA))
+            EasyImage.openChooserWithGallery(this, getString(R.string.register_image_picker_title), 0)
+        else
+            EasyImage.openGallery(this, 0)
 
         firebaseAnalytics.logEvent("update_details_image_success", Bundle.EMPTY)
     }
