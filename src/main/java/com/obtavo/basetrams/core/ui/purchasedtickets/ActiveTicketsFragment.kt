@@ -32,6 +32,10 @@ class ActiveTicketsFragment : Fragment(), InfoDialogFragment.Callback {
 
     override fun onPause() {
         super.onPause()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
         viewModelStore.clear()
     }
 

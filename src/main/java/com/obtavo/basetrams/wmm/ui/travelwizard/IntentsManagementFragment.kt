@@ -49,6 +49,10 @@ class IntentsManagementFragment : Fragment() {
 
     override fun onPause() {
         super.onPause()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
         viewModelStore.clear()
     }
 
