@@ -160,7 +160,7 @@ class TicketPurchaseFragment : Fragment(), InfoDialogFragment.Callback, DropInLi
     private fun initObservers() {
 
         //management of date/time selection from within the viewmodel
-        viewModel.showDatePicker.observe(this, Observer {
+        viewModel.showDatePicker.observe(viewLifecycleOwner, Observer {
             val args = DatePickerFragment.Arguments(it!!, false)
             DatePickerFragment.newInstance(args).show(childFragmentManager, "DATE_PICKER")
         })

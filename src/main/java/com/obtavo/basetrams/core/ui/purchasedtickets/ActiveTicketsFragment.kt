@@ -67,7 +67,7 @@ class ActiveTicketsFragment : Fragment(), InfoDialogFragment.Callback {
         viewModel?.data?.observe(viewLifecycleOwner, {
             adapter.update(it)
         })
-        viewModel?.showFullScreenTicketEvent?.observe(this, {
+        viewModel?.showFullScreenTicketEvent?.observe(viewLifecycleOwner, {
             findNavController().navigate(
                     ActiveTicketsFragmentDirections.actionFragmentMyTicketsToFullScreenPurchasedTicketActivity(it!!)
             )
