@@ -75,7 +75,7 @@ public class FragmentForgottenPasswordBindingImpl extends FragmentForgottenPassw
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x10L;
+                mDirtyFlags = 0x1fL;
         }
         requestRebind();
     }
