@@ -240,13 +240,13 @@ class MainActivity : AppCompatActivity(),
 
                         val minimumAppVersionString = sharedPrefs.getMinimumAppVersion()
                         val dataMinimumVersion =
-                            minimumAppVersionString?.replace(".", "")?.toInt()
+                            minimumAppVersionString?.let { v -> compareVersions(v, "2.3.9") }
 
                         val latestAppVersion = sharedPrefs.getLatestAppVersion()
                         val dataLatestVersion =
-                            latestAppVersion?.replace(".", "")?.toInt()
+                            latestAppVersion?.let { v -> compareVersions(v, "2.3.9") }
 
-                        val buildVersion = "2.3.9".replace(".", "").toInt()
+                        val buildVersion = 0
 
                         if (dataMinimumVersion != null) {
                             if (dataMinimumVersion > buildVersion) {
