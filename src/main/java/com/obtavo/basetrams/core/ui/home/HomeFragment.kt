@@ -328,6 +328,7 @@ class HomeFragment : Fragment(), DatePickerDialog.OnDateSetListener {
                 .build()
             customTabsIntent.launchUrl(requireContext(), Uri.parse(getString(urlRes)))
         } catch (exception: Exception) {
+            context?.let { Toast.makeText(it, R.string.generic_error_unknown_error, Toast.LENGTH_LONG).show() }
         }
     }
 

@@ -341,6 +341,7 @@ class RegisterFragment :
                     Uri.parse(getString(R.string.url_company_terms_and_conditions))
                 )
             } catch (e: Exception) {
+                context?.let { Toast.makeText(it, R.string.generic_error_unknown_error, Toast.LENGTH_LONG).show() }
             }
         })
     }
