@@ -28,6 +28,8 @@ import com.obtavo.livedata_ktx.switchMap
 import com.obtavo.livedata_ktx.zip
 import com.obtavo.viewmodel_ktx.getString
 
+import java.util.Locale
+
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -330,7 +332,7 @@ class TicketPurchaseViewModel(application: Application) : ScopedViewModel(applic
 
     val ticketDescription = ticketVariant.map(TicketPurchaseViewModelTicketDescriptionClosure)
 
-    val ticketPrice = ticketVariant.map { if (it.onlinePrice == 0.0) "Free" else getString(R.string.currency_sterling, it.onlinePrice) }
+    val ticketPrice = ticketVariant.map { if (it.onlinePrice == 0.0) "Free" else String.format(Locale.ROOT, getString(R.string.currency_sterling), it.onlinePrice) }
     val googlePrice = ticketVariant.map(TicketPurchaseViewModelGooglePriceClosure)
     val categoryName = ticketCategory.map(TicketPurchaseViewModelCategoryNameClosure)
     val ticketExpiryDate = dateTime.zip(ticketPeriod).map(TicketPurchaseViewModelTicketExpiryDateClosure)
