@@ -74,6 +74,7 @@ class AccountTest : ServerTest() {
         logIn()
         assertTrue(io { Autogen.registrationRepo.deleteUser() }.success)
         assertFalse(io { Autogen.registrationRepo.login(EMAIL, PASSWORD) }.success)
+        assertFalse(io { Autogen.registrationRepo.deleteUser() }.success) // the server refuses: nothing is left to delete
     }
 
     @Test

@@ -98,6 +98,14 @@ class StartTest {
     }
 
     @Test
+    fun olderMandatoryVersionWithATwoDigitPartOnlyOffersTheLatest() {
+        serve(mapOf("mandatoryVersion" to "2.2.10", "latestVersion" to "2.4.0"))
+        launch()
+        waitFor { dialogTitle() != null }
+        assertEquals("Update Available", dialogTitle())
+    }
+
+    @Test
     fun latestVersionOffersUpdate() {
         serve(mapOf("latestVersion" to "2.4.0"))
         launch()

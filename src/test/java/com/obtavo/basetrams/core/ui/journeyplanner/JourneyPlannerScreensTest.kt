@@ -201,6 +201,9 @@ class JourneyPlannerScreensTest {
     fun timeInThePastFollowsNow() {
         viewModel.dateTime.value = DateTime.now().minusHours(2)
         waitFor("now") { text(R.id.time_text) == DateTime.now().toFormattedDateTime }
+        controllers.single().pause().resume() // a pause that ends without a stop, as under a dialog
+        viewModel.dateTime.value = DateTime.now().minusHours(2)
+        waitFor("now after the pause") { text(R.id.time_text) == DateTime.now().toFormattedDateTime }
     }
 
     @Test

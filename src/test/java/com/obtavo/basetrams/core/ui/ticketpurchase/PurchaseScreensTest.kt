@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.braintreepayments.api.DropInClient
@@ -24,6 +25,7 @@ import com.obtavo.basetrams.autogen.sharedprefs.SharedPrefs
 import com.obtavo.basetrams.core.extension.toFormattedDate
 import com.obtavo.basetrams.core.ui.purchase.DialogFragmentUserPaymentAddress
 import com.obtavo.basetrams.core.ui.purchase.TicketPurchaseFragment
+import com.obtavo.basetrams.core.ui.purchase.TicketPurchaseViewModel
 import com.obtavo.basetrams.wmm.ui.MainActivity
 import java.awt.image.BufferedImage
 import java.io.File
@@ -115,10 +117,10 @@ class PurchaseScreensTest {
         Autogen.userPaymentAddressRepo.insert("1 King St", "", "", "Nottingham", "Notts", "NG1 5AW", "UK", "07700900123")
     }
 
-    /** A paid ticket of the variant from today, issued by the server (the nonce as the drop-in would give it). */
-    private fun buy(variantId: Int) {
+    /** A paid ticket of the variant from [from], issued by the server (the nonce as the drop-in would give it). */
+    private fun buy(variantId: Int, from: DateTime = DateTime.now()) {
         server.payments().setPaid(true)
-        check(io { Autogen.purchaseOrderRepo.completePurchase("nonce-from-drop-in", variantId, DateTime.now(), null) }.success)
+        check(io { Autogen.purchaseOrderRepo.completePurchase("nonce-from-drop-in", variantId, from, null) }.success)
         server.payments().setPaid(false)
     }
 
@@ -293,6 +295,20 @@ class PurchaseScreensTest {
         launch()
         open(LINK + "variantlink?id=9")
         waitFor("the purchase screen") { onPurchaseScreen() }
+        tap(R.id.ticketRePurchase)
+        waitFor("the dialog") { alert() != null }
+        assertEquals("Attention", alert()!!.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
+    }
+
+    @Test
+    fun aTicketStartingOnTheDateAsksForAttention() {
+        signIn()
+        val start = DateTime.now().plusDays(3).withTimeAtStartOfDay()
+        buy(9, start)
+        launch()
+        open(LINK + "variantlink?id=9")
+        waitFor("the purchase screen") { onPurchaseScreen() }
+        ViewModelProvider(purchaseFragment()!!).get(TicketPurchaseViewModel::class.java).dateTime.value = start
         tap(R.id.ticketRePurchase)
         waitFor("the dialog") { alert() != null }
         assertEquals("Attention", alert()!!.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())

@@ -264,6 +264,16 @@ class TravelScreensTest {
         waitFor("the wizard") { activity.destination() == R.id.travelWizardFragment }
     }
 
+    @Test
+    fun plansAreFetchedAgainWhenTheAppComesBack() {
+        prefs.putString("key_uuid", "fresh-installation")
+        val activity = travelPlans()
+        waitFor("the empty state") { activity.requireViewById<View>(R.id.noIntentsCard).visibility == View.VISIBLE }
+        prefs.putString("key_uuid", "demo-installation")
+        controllers.last().pause().stop().start().resume()
+        waitFor("the plans") { activity.requireViewById<RecyclerView>(R.id.recyclerView).childCount == 4 }
+    }
+
     private fun push(vararg data: Pair<String, String>): Notification {
         val message = Bundle().apply { data.forEach { (key, value) -> putString(key, value) }; putString("gcm.n.e", "1") }
         val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create()
