@@ -162,54 +162,52 @@ class FullScreenPurchasedTicketViewModel(application: Application): ScopedViewMo
     val inFocusDateTitle = validityState.map(FullScreenPurchasedTicketViewModelInFocusDateTitleClosure)
 
     var inFocusDateContent = currentDateTime.zip(validityState).zip(validFrom).zip(purchasedDate).map{
-        val startDate = it.first?.first?.first
-        val ftiState = it.first?.first?.second
-        val endDate =  it.first?.second
+        val now = it.first?.first?.first
+        val state = it.first?.first?.second
+        val validFromDate =  it.first?.second
         val purchasedDate =  it.second
-        when(ftiState) {
-            ValidityState.VALID -> startDate?.toLongFormatTime
+        when(state) {
+            ValidityState.VALID -> now?.toLongFormatTime
             ValidityState.FLEX_INACTIVE  -> purchasedDate?.toLongFormatTime
             ValidityState.FLEX_EXPIRED  -> usesContent.value
-            else -> endDate?.toLongFormatTime
+            else -> validFromDate?.toLongFormatTime
         }
     }
 
     val outFocusDateTitle = validityState.map(FullScreenPurchasedTicketViewModelOutFocusDateTitleClosure)
 
     val outFocusDateContent = expiresDateTime.zip(validityState).zip(validTo).zip(remainingUses).map{
-        val ftiState = it.first?.first?.second
-        val expiresDate = it.first?.first?.first
-        val endDate =  it.first?.second
-        val fEndDate = it.second
-        when(ftiState) {
+        val state = it.first?.first?.second
+        val validToDate =  it.first?.second
+        val usesLeft = it.second
+        when(state) {
             ValidityState.VALID -> ""
-            ValidityState.FLEX_INACTIVE -> fEndDate.toString()
+            ValidityState.FLEX_INACTIVE -> usesLeft.toString()
             ValidityState.FLEX_ACTIVE -> ""
             ValidityState.FLEX_EXPIRED -> {
-                if(fEndDate == 0){
+                if(usesLeft == 0){
                    val  childTicket = relatedFlexChildren.value?.maxByOrNull { it.createdDate!! }
                     childTicket?.createdDate?.toLongFormatTime
 
                 }else
-                endDate?.toLongFormatTime
+                validToDate?.toLongFormatTime
             }
             else -> {
-                endDate?.toLongFormatTime
+                validToDate?.toLongFormatTime
             }
         }
     }
 
     val remainingTicketText = expiresDateTime.zip(validityState).zip(validTo).zip(remainingUses).map{
-        val expiresDate = it.first?.first?.first
-        val endDate = it.first?.second
+        val validToDate = it.first?.second
         val state = it.first?.first?.second
-        val fendDate =   it.second
+        val usesLeft =   it.second
         when(state) {
             ValidityState.VALID -> parentTicketRemainingUses.value.toString()
-            ValidityState.FLEX_INACTIVE -> fendDate.toString()
-            ValidityState.FLEX_ACTIVE -> fendDate.toString()
+            ValidityState.FLEX_INACTIVE -> usesLeft.toString()
+            ValidityState.FLEX_ACTIVE -> usesLeft.toString()
             else -> {
-                endDate?.toLongFormatTime
+                validToDate?.toLongFormatTime
             }
         }
     }
