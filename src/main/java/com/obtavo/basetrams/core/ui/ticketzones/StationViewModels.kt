@@ -13,15 +13,15 @@ sealed class StationViewModels (val id: String, val position: Int, val name: Str
         showSelectedColor.postValueIfMutable(isCurrentlySelected)
     }
 
-    private val zone1 = zones?.getOrNull(1)
-    private val zone2 = zones?.getOrNull(0)
+    private val secondZone = zones?.getOrNull(1)
+    private val firstZone = zones?.getOrNull(0)
 
-    val showZone1 = zone1 != null
-    val showZone2 = zone2 != null
+    val showZone1 = secondZone != null
+    val showZone2 = firstZone != null
 
     // Two zones are named in list order; a single zone is named in the second slot
-    val zone1Name = if(showZone1){ zone2?.let { "Zone $it" } }else zone1?.let { "Zone $it" }
-    val zone2Name = if(showZone1){ zone1?.let { "Zone $it" } }else zone2?.let { "Zone $it" }
+    val zone1Name = if(showZone1){ firstZone?.let { "Zone $it" } }else secondZone?.let { "Zone $it" }
+    val zone2Name = if(showZone1){ secondZone?.let { "Zone $it" } }else firstZone?.let { "Zone $it" }
 
     fun onItemSelected(){
       itemSelected.invoke(id, name, zones, position)

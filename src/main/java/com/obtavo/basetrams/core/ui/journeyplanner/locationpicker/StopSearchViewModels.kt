@@ -10,16 +10,16 @@ sealed class StopSearchViewModels(
 
     val layout: Int
 ) {
-    private val zone1: Int? = zones?.getOrNull(1)
+    private val secondZone: Int? = zones?.getOrNull(1)
 
-    private val zone2: Int? = zones?.getOrNull(0)
+    private val firstZone: Int? = zones?.getOrNull(0)
 
-    val showZone1 = zone1 != null
+    val showZone1 = secondZone != null
 
-    val showZone2 = zone2 != null
+    val showZone2 = firstZone != null
 
-    val zone1Name = if (showZone1) zone2?.let { "Zone $it" } else zone1?.let { "Zone $it" }
-    val zone2Name = if (showZone1) zone1?.let { "Zone $it" } else zone2?.let { "Zone $it" }
+    val zone1Name = if (showZone1) firstZone?.let { "Zone $it" } else secondZone?.let { "Zone $it" }
+    val zone2Name = if (showZone1) secondZone?.let { "Zone $it" } else firstZone?.let { "Zone $it" }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
