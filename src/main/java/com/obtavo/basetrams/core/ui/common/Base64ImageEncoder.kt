@@ -18,18 +18,18 @@ object Base64ImageEncoder {
             BitmapFactory.decodeFile(filePath, bmOptions)
             val bitmap = BitmapFactory.decodeFile(filePath, BitmapFactory.Options())
 
-            val rotationAngle =
+            val orientation =
                   ExifInterface(filePath).getAttribute(ExifInterface.TAG_ORIENTATION)?.toInt()
                  ?: ExifInterface.ORIENTATION_NORMAL
 
-            val rotate: Float = when (rotationAngle) {
+            val rotationDegrees: Float = when (orientation) {
                 ExifInterface.ORIENTATION_ROTATE_90 -> 90f
                 ExifInterface.ORIENTATION_ROTATE_180 -> 180f
                 ExifInterface.ORIENTATION_ROTATE_270 -> 270f
                 else -> 0f
             }
 
-            val matrix = Matrix().apply { setRotate(rotate, bitmap.width / 2f, bitmap.height / 2f) }
+            val matrix = Matrix().apply { setRotate(rotationDegrees, bitmap.width / 2f, bitmap.height / 2f) }
 
             val rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bmOptions.outWidth, bmOptions.outHeight, matrix, true)
             val outputStream = ByteArrayOutputStream()

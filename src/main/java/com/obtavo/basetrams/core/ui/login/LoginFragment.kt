@@ -136,8 +136,8 @@ class LoginFragment : androidx.fragment.app.DialogFragment(), InfoDialogFragment
             }
         })
 
-        viewModel.showForgotPasswordScreenEvent.observe(viewLifecycleOwner, Observer { url ->
-            findNavController().navigate(LoginFragmentDirections.actionLoginFragmentToForgottenPasswordFragment(url))
+        viewModel.showForgotPasswordScreenEvent.observe(viewLifecycleOwner, Observer { email ->
+            findNavController().navigate(LoginFragmentDirections.actionLoginFragmentToForgottenPasswordFragment(email))
         })
 
         viewModel.showRegisterScreenEvent.observe(viewLifecycleOwner, Observer { _ ->

@@ -146,9 +146,9 @@ class ActiveTicketsFragment : Fragment(), InfoDialogFragment.Callback {
                         val sharedPrefs = SharedPrefs.getInstance(requireContext())
                         val contentBodyOutlook = getString(R.string.device_switch_email_body_text_outlook) + getString(R.string.do_not_edit_outlook) + getString(R.string.email_body_username_text_outlook) + " " + sharedPrefs.getUserUsername() + getString(R.string.do_not_edit1_outlook)
                         val contentBody = getString(R.string.device_switch_email_body_text) + getString(R.string.do_not_edit) + getString(R.string.email_body_username_text) + " " + sharedPrefs.getUserUsername() + getString(R.string.do_not_edit1)
-                        val contentTitle = getString(R.string.email_company)
+                        val recipient = getString(R.string.email_company)
                         val contentSubject = getString(R.string.device_switch_email_subject)
-                        sendEmail(contentTitle, contentSubject, contentBody, contentBodyOutlook, requireContext())
+                        sendEmail(recipient, contentSubject, contentBody, contentBodyOutlook, requireContext())
                     }
                     viewModel?.logoutUser()
                 }

@@ -66,9 +66,9 @@ class FullScreenPurchasedTicketFragment : Fragment(), InfoDialogFragment.Callbac
             binding.setValidityBackground(ColorDrawable(background))
         })
         viewModel.validityTextColor.observe(viewLifecycleOwner, Observer {
-            val background: Int = binding.ticketCard.context.resolveThemeAttribute(it
+            val textColor: Int = binding.ticketCard.context.resolveThemeAttribute(it
                 ?:R.attr.colorSurface,true)
-            binding.setValidityTextColor(background)
+            binding.setValidityTextColor(textColor)
         })
 
         viewModel.repurchaseTicketEvent.observe(viewLifecycleOwner, Observer {

@@ -269,17 +269,17 @@ class TicketCategoriesFragment : Fragment() , CGIScanner.Callback, InfoDialogFra
                             val sharedPrefs = SharedPrefs.getInstance(requireContext())
                             val emailUserName =
                                     getString(R.string.email_body_username_text) + " " +sharedPrefs.getUserUsername()
-                            val recipient = getString(R.string.device_switch_email_body_text)+getString(R.string.do_not_edit) +
+                            val emailBody = getString(R.string.device_switch_email_body_text)+getString(R.string.do_not_edit) +
                                     emailUserName + getString(R.string.do_not_edit1)
 
-                            val recipient_outlook = getString(R.string.device_switch_email_body_text_outlook)+getString(R.string.do_not_edit_outlook) +
+                            val emailBodyOutlook = getString(R.string.device_switch_email_body_text_outlook)+getString(R.string.do_not_edit_outlook) +
                                     getString(R.string.email_body_username_text_outlook) + " " +sharedPrefs.getUserUsername() + getString(R.string.do_not_edit1_outlook)
 
-                            val company = getString(R.string.email_company)
+                            val recipient = getString(R.string.email_company)
                             val subject = getString(R.string.device_switch_email_subject)
                             sendEmail(
-                                company, subject, recipient,
-                                recipient_outlook, requireContext()
+                                recipient, subject, emailBody,
+                                emailBodyOutlook, requireContext()
                             )
                         }
 
