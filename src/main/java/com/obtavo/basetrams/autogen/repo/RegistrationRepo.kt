@@ -42,10 +42,10 @@ class RegistrationRepo constructor(
 
     suspend fun login(emailAddress: String?, password: String?): AutogenResult<User> {
         return try {
-            val registrationResult = api.loginAsync(LoginRequest(emailAddress, password)).await()
+            val loginResult = api.loginAsync(LoginRequest(emailAddress, password)).await()
 
-            if (registrationResult.result.success) {
-                if (registrationResult.user != null) {
+            if (loginResult.result.success) {
+                if (loginResult.user != null) {
                     // DO NOT REMOVE ================================
                     // If we exist then we have successfully registered and we need to clear everything down.
                     // Make sure only to do this only when we are actually successful, else the login
@@ -56,24 +56,24 @@ class RegistrationRepo constructor(
                     database.runInTransaction {
                         registrationDao.deleteAll()
 
-                        registrationDao.insert(registrationResult.user!!.toRegistration())
+                        registrationDao.insert(loginResult.user!!.toRegistration())
                     }
 
                     with(sharedPrefs) {
                         clearUserRelatedData()
 
-                        putUserId(registrationResult.user.userId)
-                        putUserToken(registrationResult.user.token)
-                        putUserUserName(registrationResult.user.userName)
+                        putUserId(loginResult.user.userId)
+                        putUserToken(loginResult.user.token)
+                        putUserUserName(loginResult.user.userName)
                     }
 
-                    AutogenResult(true, registrationResult.user, null)
+                    AutogenResult(true, loginResult.user, null)
                 } else {
                     AutogenResult(false, null, Exception(app.getString(R.string.generic_error_unknown_error)))
                 }
             } else {
-                if (!registrationResult.result.message.isNullOrBlank()) {
-                    AutogenResult(false, null, Exception(registrationResult.result.message))
+                if (!loginResult.result.message.isNullOrBlank()) {
+                    AutogenResult(false, null, Exception(loginResult.result.message))
                 } else {
                     AutogenResult(false, null, Exception(app.getString(R.string.generic_error_unknown_error)))
                 }
@@ -382,25 +382,25 @@ class RegistrationRepo constructor(
         var orientation = 0
 
         try {
-            val ei = uri?.path?.let { ExifInterface(it) }
-            val attrOrientation = ei?.getAttribute(ExifInterface.TAG_ORIENTATION)
+            val exif = uri?.path?.let { ExifInterface(it) }
+            val attrOrientation = exif?.getAttribute(ExifInterface.TAG_ORIENTATION)
             orientation = if (attrOrientation != null && attrOrientation.isNotEmpty()) attrOrientation.toInt() else 0
         } catch (ignored: IOException) {
         }
 
         selectedImage = when (orientation) {
-            3 -> rotateImage(selectedImage, 180f)
-            6 -> rotateImage(selectedImage, 90f)
-            8 -> rotateImage(selectedImage, 270f)
+            ExifInterface.ORIENTATION_ROTATE_180 -> rotateImage(selectedImage, 180f)
+            ExifInterface.ORIENTATION_ROTATE_90 -> rotateImage(selectedImage, 90f)
+            ExifInterface.ORIENTATION_ROTATE_270 -> rotateImage(selectedImage, 270f)
             else -> selectedImage
         }
 
         // Scale so that the shorter side becomes 1080px
-        val height = 1080
+        val shortSide = 1080
         selectedImage = if (selectedImage.height < selectedImage.width) {
-            Bitmap.createScaledBitmap(selectedImage, (selectedImage.width * (1080.0 / selectedImage.height)).toInt(), height, true)
+            Bitmap.createScaledBitmap(selectedImage, (selectedImage.width * (shortSide.toDouble() / selectedImage.height)).toInt(), shortSide, true)
         } else {
-            Bitmap.createScaledBitmap(selectedImage, height, (selectedImage.height * (1080.0 / selectedImage.width)).toInt(), true)
+            Bitmap.createScaledBitmap(selectedImage, shortSide, (selectedImage.height * (shortSide.toDouble() / selectedImage.width)).toInt(), true)
         }
 
         val stream = ByteArrayOutputStream()
@@ -414,28 +414,27 @@ class RegistrationRepo constructor(
             userToken: String = sharedPrefs.getUserToken()
     ): AutogenResult<Unit> {
         return try {
-            val deviceResult: BasicResult
+            val imageResult: BasicResult
             if (uri != null) {
-                val mediaTypeStr = "image/jpeg"
-                val requestFile = getProfileImageBytes(uri).toRequestBody(mediaTypeStr.toMediaTypeOrNull())
+                val requestFile = getProfileImageBytes(uri).toRequestBody("image/jpeg".toMediaTypeOrNull())
 
-                deviceResult = api.uploadProfileImageAsync(
+                imageResult = api.uploadProfileImageAsync(
                         userId,
                         userToken,
                         requestFile
                 ).await()
             } else {
-                deviceResult = api.removeProfileImageAsync(
+                imageResult = api.removeProfileImageAsync(
                         userId,
                         userToken
                 ).await()
             }
 
-            if (deviceResult.result.success) {
+            if (imageResult.result.success) {
                 AutogenResult(true, null, null)
             } else {
-                if (!deviceResult.result.message.isNullOrBlank()) {
-                    AutogenResult(false, null, Exception(deviceResult.result.message))
+                if (!imageResult.result.message.isNullOrBlank()) {
+                    AutogenResult(false, null, Exception(imageResult.result.message))
                 } else {
                     AutogenResult(false, null, Exception(app.getString(R.string.generic_error_unknown_error)))
                 }
