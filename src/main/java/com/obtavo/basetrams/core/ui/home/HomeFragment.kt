@@ -67,7 +67,7 @@ class HomeFragment : Fragment(), DatePickerDialog.OnDateSetListener {
         viewModel.showIntentToTravel.postValueIfMutable(showIntentToTravelArgument)
 
         binding.priorityMessageButton.onClick {
-            val assetPriorityMessage = (viewModel.priorityMessage.value as PriorityMessage?)
+            val assetPriorityMessage = viewModel.priorityMessage.value
             val priorityMessage = assetPriorityMessage?.linkUrl
             if (priorityMessage != null) {
                 try {

@@ -33,7 +33,6 @@ import com.google.android.gms.wallet.TransactionInfo
 import com.google.android.gms.wallet.WalletConstants
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.obtavo.basetrams.R
-import com.obtavo.basetrams.autogen.api.purchaseorder.PurchaseOrderResult
 import com.obtavo.basetrams.autogen.sharedprefs.SharedPrefs
 import com.obtavo.basetrams.core.App
 import com.obtavo.basetrams.core.ui.common.DatePickerFragment
@@ -316,7 +315,7 @@ class TicketPurchaseFragment : Fragment(), InfoDialogFragment.Callback, DropInLi
                 }
                 Status.ERROR -> {
 
-                    val data = it.data as PurchaseOrderResult?
+                    val data = it.data
                     if (data?.redeemedByCurrentUser == true) {
                         var alreadyRedeemedDialog = activity?.let {
                             val builder = AlertDialog.Builder(it, R.style.StandardAlertStyle)

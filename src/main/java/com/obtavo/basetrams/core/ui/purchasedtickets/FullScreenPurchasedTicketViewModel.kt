@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData
 import com.instacart.library.truetime.TrueTime
 import com.obtavo.basetrams.R
 import com.obtavo.basetrams.autogen.Autogen
-import com.obtavo.basetrams.autogen.api.login.LoginResult
 import com.obtavo.basetrams.core.extension.toLongFormatTime
 import com.obtavo.basetrams.core.ui.common.InfoDialogFragment
 import com.obtavo.basetrams.core.ui.common.ScopedViewModel
@@ -367,7 +366,7 @@ class FullScreenPurchasedTicketViewModel(application: Application): ScopedViewMo
             val result = withContext(Dispatchers.IO,
                 FullScreenPurchasedTicketViewModelConfirmDeviceSwitchTryConfirmdeviceSwitchResultClosure1x1(this@FullScreenPurchasedTicketViewModel))
             if (result.success){
-                val output = result.data as LoginResult?
+                val output = result.data
                 if(output?.user != null) {
                     tryConfirmDeviceSwitchProcess.postValue(InfoDialogFragment.DeviceSwitchConfirmationMessageType.DEVICE_SWITCH_SUCCESSFUL)
                 }else{

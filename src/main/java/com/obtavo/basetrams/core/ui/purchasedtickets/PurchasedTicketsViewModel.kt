@@ -6,7 +6,6 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.obtavo.basetrams.R
 import com.obtavo.basetrams.autogen.Autogen
-import com.obtavo.basetrams.autogen.api.login.LoginResult
 import com.obtavo.basetrams.core.ui.common.InfoDialogFragment
 import com.obtavo.basetrams.core.ui.common.ScopedViewModel
 import com.obtavo.livedata.SingleLiveEvent
@@ -178,7 +177,7 @@ class PurchasedTicketsViewModel(application: Application) : ScopedViewModel(appl
             val autogenResult = withContext(Dispatchers.IO,
                 PurchasedTicketsViewModelConfirmDeviceSwitchTryConfirmdeviceSwitchResultClosure1x1(this@PurchasedTicketsViewModel))
             if (autogenResult.success == true) {
-                val loginResultData = autogenResult.data as LoginResult?
+                val loginResultData = autogenResult.data
                 if (loginResultData?.user != null) {
                     tryConfirmDeviceSwitchProcess.postValue(InfoDialogFragment.DeviceSwitchConfirmationMessageType.DEVICE_SWITCH_SUCCESSFUL)
                 } else {

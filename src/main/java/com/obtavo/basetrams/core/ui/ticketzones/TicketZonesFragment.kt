@@ -106,7 +106,7 @@ class TicketZonesFragment : Fragment() {
         viewModel.showStationSelectorEvent.observe(viewLifecycleOwner) {
 
             context?.let {
-                val intent = Intent(it as android.content.Context, StationPickerActivity::class.java)
+                val intent = Intent(it, StationPickerActivity::class.java)
                 Log.d("list", viewModel.selectedStations.toString())
                 intent.putExtra("stationsList", viewModel.selectedStations as ArrayList<SimpleStation> as Serializable)
                 resultLauncher.launch(intent)

@@ -5,7 +5,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.obtavo.basetrams.R
 import com.obtavo.basetrams.autogen.Autogen
-import com.obtavo.basetrams.autogen.api.login.LoginResult
 import com.obtavo.basetrams.core.ui.common.InfoDialogFragment.DeviceSwitchConfirmationMessageType
 import com.obtavo.basetrams.core.ui.common.InfoDialogFragment.DeviceSwitchConfirmationMessageType.DEVICE_SWITCH_NOT_POSSIBLE
 import com.obtavo.basetrams.core.ui.common.InfoDialogFragment.DeviceSwitchConfirmationMessageType.DEVICE_SWITCH_NOT_SUCCESSFUL
@@ -75,8 +74,8 @@ class UpdateRegisterDetailsViewModel(
                 UpdateRegisterDetailsViewModelUpdateUserTryUpdateDetailsResultClosure1x1(this@UpdateRegisterDetailsViewModel)
             )
 
-            if(result.success && (result.data as LoginResult?)?.user != null) {
-                val user = (result.data as LoginResult?)?.user
+            if(result.success && result.data?.user != null) {
+                val user = result.data?.user
                 if (user == null) {
                     tryUpdateRegisterDetailsProcess.postValueIfMutable(
                         Resource.error(Exception(getString(R.string.generic_web_request_error)), null)
@@ -128,10 +127,10 @@ class UpdateRegisterDetailsViewModel(
                             ?: Exception(getString(R.string.generic_web_request_error))//Finally use this exception if they were both null
                         , null))
                 }
-            } else if ((result.data as LoginResult?)?.deviceSwitch != null) {
+            } else if (result.data?.deviceSwitch != null) {
                 progressBarVisibility.postValueIfMutable(false)
-                deviceSwitchConfirmationToken = (result.data as LoginResult?)?.deviceSwitch?.deviceSwitchConfirmationToken
-                deviceSwitchConfirmationstatus = (result.data as LoginResult?)?.deviceSwitch?.deviceSwitchable
+                deviceSwitchConfirmationToken = result.data?.deviceSwitch?.deviceSwitchConfirmationToken
+                deviceSwitchConfirmationstatus = result.data?.deviceSwitch?.deviceSwitchable
                 if(deviceSwitchConfirmationstatus ==true && !deviceSwitchConfirmationToken.isNullOrBlank()){
                     tryConfirmDeviceSwitchProcess.postValue(DEVICE_SWITCH_POSSIBLE)
                 }
@@ -141,8 +140,8 @@ class UpdateRegisterDetailsViewModel(
             } else {
                 progressBarVisibility.postValueIfMutable(false)
                 var error = result.error
-                if ((result.data as LoginResult?)?.result?.message != null)
-                    error = Exception((result.data as LoginResult?)?.result?.message ?: "")
+                if (result.data?.result?.message != null)
+                    error = Exception(result.data?.result?.message ?: "")
                 tryUpdateRegisterDetailsProcess.postValueIfMutable(
                     Resource.error(
                         error ?: Exception(getString(R.string.generic_web_request_error)),
@@ -182,7 +181,7 @@ class UpdateRegisterDetailsViewModel(
                 UpdateRegisterDetailsViewModelConfirmDeviceSwitchTryConfirmdeviceSwitchResultClosure1x1(this@UpdateRegisterDetailsViewModel)
             )
             progressBarVisibility.postValueIfMutable(false)
-            if(result.success && (result.data as LoginResult?)?.user != null){
+            if(result.success && result.data?.user != null){
                 tryConfirmDeviceSwitchProcess.postValue(DEVICE_SWITCH_SUCCESSFUL)
             }
             else{
