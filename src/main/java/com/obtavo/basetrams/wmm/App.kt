@@ -2,7 +2,6 @@ package com.obtavo.basetrams.wmm
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.util.TypedValue
 
 import androidx.core.content.ContextCompat
 import androidx.work.WorkManager
@@ -61,14 +60,6 @@ open class App : CoreApp() {
     }
 
     private fun initUCropConfig() {
-        val theme = theme
-        val typedValue = TypedValue()
-        val typedValue2 = TypedValue()
-        val typedValue3 = TypedValue()
-        theme.resolveAttribute(R.attr.colorAccent, typedValue, true)
-        theme.resolveAttribute(R.attr.colorPrimary, typedValue2, true)
-        theme.resolveAttribute(R.attr.colorPrimary, typedValue3, true)
-
         CoreApp.uCropConfig = UCrop.Options().apply {
             setCompressionFormat(Bitmap.CompressFormat.JPEG)
             setCompressionQuality(75)

@@ -255,11 +255,9 @@ class HomeFragment : Fragment(), DatePickerDialog.OnDateSetListener {
 
             val darkBackgrounColour = getColourFromHex(priorityMessage.backgroundColourDark)
             val darkTextColour = getColourFromHex(priorityMessage.textColourDark)
-            val darkTextColourHex = priorityMessage.textColourDark
 
             val lightBackgrounColour = getColourFromHex(priorityMessage.backgroundColourLight)
             val lightTextColour = getColourFromHex(priorityMessage.textColourLight)
-            val lightTextColourHex = priorityMessage.textColourLight
 
             val useNightMode = isUsingNightModeResources()
             val backgroundColour = if (useNightMode) darkBackgrounColour else lightBackgrounColour
@@ -342,11 +340,6 @@ class HomeFragment : Fragment(), DatePickerDialog.OnDateSetListener {
     private fun handleTravelWizardEvent() {
         val sharedPrefs = SharedPrefs.getInstance(requireActivity().applicationContext)
         val uuid = sharedPrefs.getString("key_uuid", "")
-        val userId = if (sharedPrefs.containsKey("key_user_id")) {
-            sharedPrefs.getInt("key_user_id", 0)
-        } else {
-            null
-        }
         val configuration = context?.resources?.configuration
         val isDark = if (configuration?.uiMode?.and(Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
             "true"

@@ -153,7 +153,7 @@ class TicketPurchaseViewModel(application: Application) : ScopedViewModel(applic
                 //User logged in so saved the payment address
                 userpaymentaddress.value = userpaymentaddresslist
 
-                var userinfolist = withContext(Dispatchers.IO, TicketPurchaseViewModelTrytocheckpaymentaddressexistTryuserinfoResultClosure1x1(userpaymentaddresslist, this@TicketPurchaseViewModel))
+                withContext(Dispatchers.IO, TicketPurchaseViewModelTrytocheckpaymentaddressexistTryuserinfoResultClosure1x1(userpaymentaddresslist, this@TicketPurchaseViewModel))
 
                 //Generate purchase token
                 tryGeneratePurchaseToken()

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 internal class TicketPurchaseViewModelLogoutUserClosure : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(p1: CoroutineScope) {
-    val result = withContext(Dispatchers.IO) {
+    withContext(Dispatchers.IO) {
       Autogen.registrationRepo.logout()
     }
   }

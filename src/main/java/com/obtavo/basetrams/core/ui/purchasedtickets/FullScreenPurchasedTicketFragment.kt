@@ -290,7 +290,6 @@ class FullScreenPurchasedTicketFragment : Fragment(), InfoDialogFragment.Callbac
 
     fun onRePurchaseTicketClicked() {
         doAsync{
-            val purchaseOrderId = args.purchaseOrderId
             Autogen.purchaseOrderRepo.getPurchaseOrderById(args.purchaseOrderId)?.let {order ->
                 val ticketVariantId = order.ticketVariantId
                 try{

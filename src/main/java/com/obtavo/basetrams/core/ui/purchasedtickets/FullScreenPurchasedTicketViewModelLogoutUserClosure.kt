@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  */
 internal class FullScreenPurchasedTicketViewModelLogoutUserClosure : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val tryLogoutResult = withContext(Dispatchers.IO) {
+        withContext(Dispatchers.IO) {
             Autogen.registrationRepo.logout()
         }
     }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.withContext
 internal class PurchasedTicketsViewModelLogoutUserClosure : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The logout result is not used any further
-        val result = withContext(Dispatchers.IO, PurchasedTicketsViewModelLogoutUserTryLogoutResultClosure1x1())
+        withContext(Dispatchers.IO, PurchasedTicketsViewModelLogoutUserTryLogoutResultClosure1x1())
     }
 }

@@ -85,7 +85,7 @@ class TicketCategoriesViewModel(application: Application) : ScopedViewModel(appl
 
         launch {
             val result = withContext(Dispatchers.IO) { TicketCategoriesViewModelLoadDataFetchResultClosure1x1()(this) }
-            var orders = withContext(Dispatchers.IO) { TicketCategoriesViewModelLoadDataPurchaseOrdersClosure1x1(this@TicketCategoriesViewModel)(this) }
+            withContext(Dispatchers.IO) { TicketCategoriesViewModelLoadDataPurchaseOrdersClosure1x1(this@TicketCategoriesViewModel)(this) }
 
             if (!result.success) {
                 errorWarning.postValue(result.error?.message ?: getString(R.string.generic_error_unknown_error))

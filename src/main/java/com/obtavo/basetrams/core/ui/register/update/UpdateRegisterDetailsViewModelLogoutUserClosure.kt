@@ -1,7 +1,6 @@
 package com.obtavo.basetrams.core.ui.register.update
 
 import com.obtavo.basetrams.autogen.Autogen
-import com.obtavo.basetrams.autogen.repo.common.AutogenResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,7 +9,7 @@ internal class UpdateRegisterDetailsViewModelLogoutUserClosure internal construc
     suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val result: AutogenResult<Unit> = withContext(Dispatchers.IO) {
+        withContext(Dispatchers.IO) {
             Autogen.registrationRepo.logout()
         }
     }
