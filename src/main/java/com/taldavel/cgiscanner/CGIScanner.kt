@@ -110,9 +110,9 @@ class CGIScanner {
     /** Instance to the callback */
     private lateinit var callback: CGIScanner.Callback
     /** Camera lens selected for barcode reading */
-    private var _lensType = 1
+    private var _lensType = CameraSelector.LENS_FACING_BACK
     /** Selected calculated barcode formats for barcode reading */
-    private var _barcodeType = 0
+    private var _barcodeType = Barcode.FORMAT_ALL_FORMATS
     /** Values of the begin with string values */
     private var _prefix: List<String>? = null
     /** Reference to the fragment */

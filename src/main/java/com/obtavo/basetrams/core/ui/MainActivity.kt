@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.findNavController
 import androidx.navigation.ui.setupWithNavController
+import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.obtavo.basetrams.R
 import com.obtavo.basetrams.autogen.api.services.VersionControl
@@ -81,7 +82,7 @@ class MainActivity : AppCompatActivity() {
 
         }
 
-        if(GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) == 1) {
+        if(GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) == ConnectionResult.SERVICE_MISSING) {
             GoogleApiAvailability.getInstance().makeGooglePlayServicesAvailable(this)
         }
     }
@@ -90,7 +91,7 @@ class MainActivity : AppCompatActivity() {
         super.onResume()
         viewModel.fetchServicesSettings()
 
-        if(GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) == 1) {
+        if(GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) == ConnectionResult.SERVICE_MISSING) {
             GoogleApiAvailability.getInstance().makeGooglePlayServicesAvailable(this)
         }
     }
