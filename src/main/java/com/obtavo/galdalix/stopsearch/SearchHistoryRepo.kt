@@ -28,9 +28,9 @@ object SearchHistoryRepo {
             .all()
             .map {
 
-                val jit = if (limit <= 0) Int.MAX_VALUE else limit
+                val maxItems = if (limit <= 0) Int.MAX_VALUE else limit
 
-                it.take(jit)
+                it.take(maxItems)
                     .map { SearchHistoryItem(it) }
             }
     }

@@ -64,12 +64,12 @@ class TravelIntentRepo (private val app: Application,
         return try {
 
             // Call api
-            val albresult = api.showIntentWidget()
+            val widgetResult = api.showIntentWidget()
                 .await()
 
             // Check result message
-            val resultMessage = albresult.result.message
-            val success = (albresult.result.success &&     (resultMessage.isNullOrBlank() || (resultMessage == "null")))
+            val resultMessage = widgetResult.result.message
+            val success = (widgetResult.result.success &&     (resultMessage.isNullOrBlank() || (resultMessage == "null")))
 
             if (!success) {
                 throw Exception(app.getString(R.string.generic_error_unknown_error))
@@ -78,7 +78,7 @@ class TravelIntentRepo (private val app: Application,
             // Success
             AutogenResult(
                 success = true,
-                data = albresult,
+                data = widgetResult,
                 error = null)
 
         } catch (exception: Exception) {

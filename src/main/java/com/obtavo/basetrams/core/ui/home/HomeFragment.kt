@@ -68,12 +68,12 @@ class HomeFragment : Fragment(), DatePickerDialog.OnDateSetListener {
 
         binding.priorityMessageButton.onClick {
             val assetPriorityMessage = viewModel.priorityMessage.value
-            val priorityMessage = assetPriorityMessage?.linkUrl
-            if (priorityMessage != null) {
+            val linkUrl = assetPriorityMessage?.linkUrl
+            if (linkUrl != null) {
                 try {
-                    openCustomTabsUrlString(priorityMessage)
+                    openCustomTabsUrlString(linkUrl)
                 } catch (e: Exception) {
-                    val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(priorityMessage))
+                    val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(linkUrl))
                     try {
                         startActivity(browserIntent)
                     } catch (notFound: ActivityNotFoundException) {

@@ -181,7 +181,7 @@ class JourneyPlannerViewModel(
                         JourneyPlannerViewModelFetchTravelIntentSettingsClosure1x2(this@JourneyPlannerViewModel)
                     )
                 }
-            } catch (dark: Exception) { }
+            } catch (e: Exception) { }
         }
     }
 

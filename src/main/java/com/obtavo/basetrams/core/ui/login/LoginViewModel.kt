@@ -97,8 +97,7 @@ class LoginViewModel(application: Application) : ScopedViewModel(application) {
                              tryConfirmDeviceSwitchProcess.postValue(InfoDialogFragment.DeviceSwitchConfirmationMessageType.DEVICE_SWITCH_POSSIBLE)
                          }
                          else{
-                             val error2 = syncResults.firstOrNull{ it.error != null }?.error
-                             tryLoginProcess.postValueIfMutable(Resource.error(error2 ?: Exception(getString(R.string.generic_web_request_error)), null))
+                             tryLoginProcess.postValueIfMutable(Resource.error(error ?: Exception(getString(R.string.generic_web_request_error)), null))
                          }
                     }
                     else -> {

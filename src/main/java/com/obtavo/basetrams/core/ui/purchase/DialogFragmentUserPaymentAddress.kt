@@ -147,12 +147,11 @@ class DialogFragmentUserPaymentAddress: DialogFragment() {
                 val streetAddress = dialogbinding.streetaddress.text.toString().isNotBlank()
                 val city = dialogbinding.city.text.toString().isNotBlank()
                 val postcode = dialogbinding.postcode.text.toString().isNotBlank()
-                val postcode_ = dialogbinding.postcode.text.toString().isNotBlank()
                 val country = dialogbinding.country.text.toString().isNotBlank()
                 val countrycode = dialogbinding.countrycode.text.toString().isNotBlank()
                 val phonenumber = dialogbinding.phonenumber.text.toString().isNotBlank()
 
-                if (streetAddress && city&& postcode&& postcode_&& country&&countrycode&&phonenumber) {
+                if (streetAddress && city&& postcode&& country&&countrycode&&phonenumber) {
                     dialogviewModel.SaveUserPaymentAddressToDB()
                 } else {
                     dialogviewModel.UserPaymentAddressFailure()
