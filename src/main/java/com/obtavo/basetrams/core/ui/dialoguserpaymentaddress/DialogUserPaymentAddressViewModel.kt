@@ -84,12 +84,12 @@ class DialogUserPaymentAddressViewModel(application: Application) : ScopedViewMo
         countryFocusChange
     ).map {
         val hasFocus = it.second ?: true
-        val title = it.first?.trim()
+        val value = it.first?.trim()
         return@map when {
 
             hasFocus -> null
 
-            title.isNullOrBlank() -> getString(R.string.region)
+            value.isNullOrBlank() -> getString(R.string.region)
 
             else -> null
         }
@@ -103,12 +103,12 @@ class DialogUserPaymentAddressViewModel(application: Application) : ScopedViewMo
         postcodeFocusChange
     ).map {
         val hasFocus = it.second ?: true
-        val title = it.first?.trim()
+        val value = it.first?.trim()
         return@map when {
 
             hasFocus -> null
 
-            title.isNullOrBlank() -> getString(R.string.postalcode)
+            value.isNullOrBlank() -> getString(R.string.postalcode)
 
             else -> null
         }
@@ -125,12 +125,12 @@ class DialogUserPaymentAddressViewModel(application: Application) : ScopedViewMo
         countrycodeFocusChange
     ).map {
         val hasFocus = it.second ?: true
-        val title = it.first?.trim()
+        val value = it.first?.trim()
         return@map when {
 
             hasFocus -> null
 
-            title.isNullOrBlank() -> getString(R.string.countrycodealpha)
+            value.isNullOrBlank() -> getString(R.string.countrycodealpha)
 
             else -> null
         }
@@ -144,12 +144,12 @@ class DialogUserPaymentAddressViewModel(application: Application) : ScopedViewMo
         phonenumberFocusChange
     ).map {
         val hasFocus = it.second ?: true
-        val title = it.first?.trim()
+        val value = it.first?.trim()
         return@map when {
 
             hasFocus -> null
 
-            title.isNullOrBlank() -> getString(R.string.phoneNumber)
+            value.isNullOrBlank() -> getString(R.string.phoneNumber)
 
             else -> null
         }
