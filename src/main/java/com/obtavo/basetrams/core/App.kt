@@ -27,6 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 
 import timber.log.Timber
@@ -88,6 +89,8 @@ open class App: Application(), CoroutineScope {
         val okHttpClient = OkHttpClient().newBuilder().addInterceptor { chain ->
             val sharedPrefs = SharedPrefs.getInstance(this@App)
             val request = chain.request()
+            // The user's id and token go to the API's own host only, never to other image hosts
+            if (request.url.host != apiString?.toHttpUrlOrNull()?.host) return@addInterceptor chain.proceed(request)
             chain.proceed(
                 request.newBuilder().addHeader("x-auth-id", sharedPrefs.getUserId().toString())
                     .addHeader("x-auth-token", sharedPrefs.getUserToken()).build()
