@@ -49,15 +49,15 @@ class CustomWebView(val context: Context) : WebViewClient() {
 
         }
 
-        message += " Do you want to continue anyway?"
+        message += " The page can't be shown."
 
         modelBuilder.setTitle("SSL Certificate Error")
         modelBuilder.setMessage(message)
-        modelBuilder.setPositiveButton("Proceed") { _, _ -> handler?.proceed() }
+        modelBuilder.setPositiveButton("OK") { _, _ -> handler?.cancel() }
         modelBuilder.setNegativeButton("Cancel") { _, _ -> handler?.cancel() }
 
 
-        // The dialog lets the user choose whether the page proceeds or is cancelled
+        // The dialog says why the page is not shown; either button cancels the load
         val dialog = modelBuilder.create()
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(false)

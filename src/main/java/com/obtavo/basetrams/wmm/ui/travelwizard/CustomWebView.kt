@@ -50,12 +50,12 @@ class CustomWebView(val context: Context) : WebViewClient() {
                 message = "The certificate has an unidentified issue."
             }
         }
-        message += " Do you want to continue anyway?"
+        message += " The page can't be shown."
         builder.setTitle("SSL Certificate Error")
         builder.setMessage(message)
-        builder.setPositiveButton("Proceed"
+        builder.setPositiveButton("OK"
         ) { dialog, which ->
-            handler?.proceed()
+            handler?.cancel()
         }
         builder.setNegativeButton("Cancel"
         ) { dialog, which ->

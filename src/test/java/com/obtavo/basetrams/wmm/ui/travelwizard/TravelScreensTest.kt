@@ -3,11 +3,15 @@ package com.obtavo.basetrams.wmm.ui.travelwizard
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.net.http.SslCertificate
+import android.net.http.SslError
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.webkit.SslErrorHandler
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -53,6 +57,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 import replacementserver.ReplacementServer
 import replacementserver.startForApp
 import replacementserver.waitFor
@@ -174,7 +179,7 @@ class TravelScreensTest {
     }
 
     @Test
-    fun homeWizardButtonOpensTheVisualisationAndAFailedPageShowsTheStoredErrorPage() {
+    fun homeWizardButtonOpensTheVisualisationAndAFailedPageShowsTheStoredErrorPageAndABadCertificateIsNotLoaded() {
         prefs.putString("key_uuid", "demo-installation")
         val activity = launch()
         waitFor("home and the stored error page") {
@@ -202,6 +207,17 @@ class TravelScreensTest {
         val shown = shadowOf(webView).lastLoadDataWithBaseURL.data
         assertEquals(prefs.getString("key_intent_error_html_light", ""), shown)
         assertTrue(shown.contains("Travel wizard unavailable") && shown.contains("background:#fff"))
+
+        var answer = ""
+        val handler = object : SslErrorHandler() {
+            override fun proceed() { answer = "proceed" }
+            override fun cancel() { answer = "cancel" }
+        }
+        shadowOf(webView).webViewClient.onReceivedSslError(webView, handler,
+            SslError(SslError.SSL_EXPIRED, null as SslCertificate?, shadowOf(webView).lastLoadedUrl))
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("cancel", answer)
     }
 
     /** Loads the stop cache the way the journey planner's stop search does (the list names stops from it). */
