@@ -46,7 +46,7 @@ class JourneyPlannerTest {
         assertEquals("Phoenix Park", route.firstStopName)
         assertEquals("Station Street", route.lastStopName)
         assertFalse(route.departureTime.isBefore(at))
-        assertEquals(52.9904 to -1.2052, route.lastTramStage.originLocation) // Coords: Y = latitude, X = longitude
+        assertEquals(52.9904 to -1.2052, route.lastTramStage?.originLocation) // Coords: Y = latitude, X = longitude
 
         val arriving = plan(nearPhoenixPark, nearStationStreet, isArrival = true)
         assertTrue(arriving.hasValidResults)

@@ -62,15 +62,15 @@ data class Route(
             return Period.minutes(totalDuration).toString(formatter)
         }
 
-    // Walks backwards from the end until a non-walking stage is found
-    val lastTramStage: RouteStage
+    // Walks backwards from the end until a non-walking stage is found; null when there is none
+    val lastTramStage: RouteStage?
         get() {
             var i = stages.size - 1
             var stage: RouteStage? = null
-            while (stage == null || stage.isWalking) {
+            while (i >= 0 && (stage == null || stage.isWalking)) {
                 stage = stages[i]
                 i--
             }
-            return stage
+            return stage?.takeUnless { it.isWalking }
         }
 }
